@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit's colour helpers: colours as packed Longs.
+package graphics;
+
+public final class Colors {
+    /** The packed value of an unspecified colour. */
+    public static final long UNSPECIFIED = 16L;
+
+    public static final int companionMarker = 0;
+
+    private Colors() {
+    }
+
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
+}

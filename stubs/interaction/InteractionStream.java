@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's interaction source: the stream of presses, hovers and focus.
+package interaction;
+
+public interface InteractionStream {
+}
