@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's runtime helpers.
+package runtime;
+
+public final class RuntimeHelpers {
+    /** The change flags a restart lambda hands on; they pass through as given. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+}
