@@ -1,0 +1,5 @@
+// Stand-in for a UI toolkit layout scope.
+package H;
+
+public class v_2 {
+}
