@@ -1,0 +1,4 @@
+package app.bridge
+
+/** An entry that an [EntryHost] keeps registered while its effect lasts. */
+class Entry

@@ -1,0 +1,12 @@
+// Stand-in for the payments SDK's payment method model: its types, found by code.
+package com.stripe.android.model
+
+class PaymentMethod {
+    enum class Type(val code: String) {
+        Card("card"), USBankAccount("us_bank_account"), SepaDebit("sepa_debit");
+
+        companion object {
+            fun fromCode(code: String?) = entries.firstOrNull { it.code == code }
+        }
+    }
+}

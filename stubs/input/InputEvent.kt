@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's pointer input event.
+package input
+
+class InputEvent
