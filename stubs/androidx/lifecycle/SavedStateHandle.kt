@@ -1,0 +1,4 @@
+// Stand-in for the lifecycle library's saved state handle.
+package androidx.lifecycle
+
+class SavedStateHandle
