@@ -1,0 +1,34 @@
+package com.stripe.android.financialconnections.navigation.bottomsheet
+
+import d0.d1_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import y2.j_2
+
+class NavigatorCallbackTest {
+    private val navigator = BottomSheetNavigator()
+    private val sheetState = d1_2(null)
+    private val entries = List(3) { j_2() }.also { navigator.backStack += it }
+
+    @Test
+    fun kindZeroShowsTheEntry() {
+        assertSame(Unit, NavigatorCallback(navigator, sheetState, 0).invoke(entries[2]))
+        assertSame(entries[2], sheetState.value)
+        assertEquals(entries, navigator.backStack)
+    }
+
+    @Test
+    fun otherKindsDismissTheEntryAndThoseAboveIt() {
+        NavigatorCallback(navigator, sheetState, 0).invoke(entries[2])
+        NavigatorCallback(navigator, sheetState, 7).invoke(j_2())
+        assertEquals(entries, navigator.backStack)
+        assertSame(entries[2], sheetState.value)
+        NavigatorCallback(navigator, sheetState, 1).invoke(entries[1])
+        assertEquals(entries.take(1), navigator.backStack)
+        assertSame(entries[0], sheetState.value)
+        NavigatorCallback(navigator, sheetState, 1).invoke(entries[0])
+        assertNull(sheetState.value)
+    }
+}
