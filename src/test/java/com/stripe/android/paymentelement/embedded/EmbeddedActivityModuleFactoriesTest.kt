@@ -5,7 +5,6 @@ import com.stripe.android.common.analytics.experiment.PaymentMethodMessagePromot
 import com.stripe.android.common.spms.LinkFormElementFactory
 import com.stripe.android.common.spms.SavedPaymentMethodLinkFormHelper
 import com.stripe.android.common.taptoadd.TapToAddHelper
-import com.stripe.android.link.account.LinkAccountHolder
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.model.PaymentMethodMessagePromotion
 import com.stripe.android.paymentelement.EmbeddedPaymentElement
@@ -14,15 +13,11 @@ import com.stripe.android.paymentelement.embedded.form.EmbeddedFormInteractorFac
 import com.stripe.android.paymentelement.embedded.form.OnClickOverrideDelegate
 import com.stripe.android.paymentelement.embedded.manage.InitialManageScreenFactory
 import com.stripe.android.paymentelement.embedded.manage.ManageSavedPaymentMethodMutatorFactory
-import com.stripe.android.paymentelement.embedded.sheet.EmbeddedNavigator
 import com.stripe.android.paymentelement.embedded.sheet.SheetActivityStateHolder
 import com.stripe.android.paymentsheet.CustomerStateHolder
 import com.stripe.android.paymentsheet.SavedPaymentMethodMutator
 import com.stripe.android.paymentsheet.analytics.EventReporter
-import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotionsHelper
 import com.stripe.android.paymentsheet.verticalmode.DefaultVerticalModeFormInteractor
-import com.stripe.android.paymentsheet.verticalmode.SavedPaymentMethodConfirmInteractor
-import com.stripe.android.uicore.image.StripeImageLoader
 import dagger.internal.Factory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -68,69 +63,42 @@ class EmbeddedActivityModuleFactoriesTest {
         },
     )
 
-    private fun fields(vararg fields: Any?) = fields.toList()
+    private fun holds(vararg expected: Any): (Any) -> Unit = { result ->
+        assertEquals(expected.toList(), result.javaClass.declaredFields.map { it.isAccessible = true; it.get(result) })
+    }
 
-    private val checks: Map<Class<*>, (Any) -> Unit> = mapOf(
-        EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory::class.java to {
-            assertSame(scope, (it as ConfirmationHandler).coroutineScope)
-        },
-        EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory::class.java to {
-            it as EmbeddedNavigator
-            assertEquals(fields(screens, scope, reporter), fields(it.initialManageScreenFactory, it.coroutineScope, it.eventReporter))
-        },
-        EmbeddedActivityModule_Companion_ProvideFormInteractorFactory::class.java to { assertSame(interactor, it) },
-        EmbeddedActivityModule_Companion_ProvideOnClickOverrideDelegateFactory::class.java to {
-            assertTrue(it is OnClickOverrideDelegate)
-        },
-        EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory::class.java to {
-            assertSame(metadata, (it as StateFlow<*>).value)
-        },
-        EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory::class.java to {
-            it as SavedPaymentMethodConfirmInteractor.Factory
-            assertEquals(
-                fields(scope, metadata, sheetState, linkForm),
-                fields(it.coroutineScope, it.paymentMethodMetadata, it.sheetActivityStateHolder, it.linkFormHelper),
-            )
-        },
-        EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory::class.java to { assertSame(mutator, it) },
-        EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory::class.java to {
-            assertSame(app, (it as StripeImageLoader).context)
-        },
-        EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory::class.java to {
+    private val checks: Map<String, (Any) -> Unit> = mapOf(
+        "provideConfirmationHandler" to holds(scope),
+        "provideEmbeddedNavigator" to holds(screens, scope, reporter),
+        "provideFormInteractor" to { assertSame(interactor, it) },
+        "provideOnClickOverrideDelegate" to { assertTrue(it is OnClickOverrideDelegate) },
+        "providePaymentMethodMetadataFlow" to { assertSame(metadata, (it as StateFlow<*>).value) },
+        "provideSavedPaymentMethodConfirmInteractorFactory" to holds(scope, metadata, sheetState, linkForm),
+        "provideSavedPaymentMethodMutator" to { assertSame(mutator, it) },
+        "provideStripeImageLoader" to holds(app),
+        "provideViewModelScope" to {
             assertTrue((it as CoroutineScope).isActive)
-            assertNotSame(it, EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory.provideViewModelScope())
+            assertNotSame(it, EmbeddedActivityModule.provideViewModelScope())
         },
-        EmbeddedActivityModule_Companion_ProvidesContextFactory::class.java to { assertSame(app, it) },
-        EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory::class.java to {
-            assertSame(handle, (it as LinkAccountHolder).savedStateHandle)
-        },
-        EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory::class.java to {
-            it as PaymentMethodMessagePromotionsHelper
-            assertEquals(fields(promotion, experiment), fields(it.promotion, it.experimentHandler))
-        },
-        EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactory::class.java to {
-            it as TapToAddHelper
-            assertEquals(
-                fields(scope, configuration, selection, customer, metadata),
-                fields(it.coroutineScope, it.configuration, it.selectionHolder, it.customerStateHolder, it.paymentMethodMetadata),
-            )
-        },
-        EmbeddedActivityModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory::class.java to {
-            assertTrue(it is LinkFormElementFactory)
-        },
+        "providesContext" to { assertSame(app, it) },
+        "providesLinkAccountHolder" to holds(handle),
+        "providesPaymentMethodMessagePromotionHelper" to holds(promotion, experiment),
+        "providesTapToAddHelper" to holds(scope, configuration, selection, customer, metadata),
+        "providesTapToAddLinkFormElementFactory" to { assertTrue(it is LinkFormElementFactory) },
     )
 
     @Test
     fun eachFactoryAsksItsProvidersInOrderAndGivesWhatTheModuleMakes() {
-        for ((type, check) in checks) {
+        for ((name, check) in checks) {
+            val type = Class.forName("${javaClass.packageName}.EmbeddedActivityModule_Companion_${name.replaceFirstChar(Char::uppercase)}Factory")
             val create = type.methods.single { it.name == "create" }
-            val provide = type.methods.single { it.name.startsWith("provide") }
+            val provide = type.methods.single { it.name == name }
             val arguments = provide.parameterTypes.map { parameter -> values.single { parameter.isInstance(it) } }
             val asked = mutableListOf<Any>()
             val providers = arguments.map { argument -> Provider { asked += argument; argument } }
             val factory = create.invoke(null, *providers.toTypedArray()) as Factory<*>
             check(factory.get()!!)
-            assertEquals(type.simpleName, arguments, asked)
+            assertEquals(name, arguments, asked)
             check(provide.invoke(null, *arguments.toTypedArray())!!)
             if (arguments.isEmpty()) assertSame(factory, create.invoke(null))
         }
