@@ -1,18 +1,8 @@
-// Stand-in for the UI toolkit's state holder under its shortened name: one value, read and written.
+// Stand-in for the UI toolkit's state under its shortened name: one thing with runtime.MutableValue.
 package d0;
 
-public class d1_2 {
-    private Object value;
+public interface d1_2 {
+    Object getValue();
 
-    public d1_2(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
-    public void setValue(Object value) {
-        this.value = value;
-    }
+    void setValue(Object value);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's mutable state: one value, read and written.
 package runtime;
 
-public class MutableValue {
+public class MutableValue implements d0.d1_2 {
     private Object value;
 
     public MutableValue(Object value) {

@@ -9,7 +9,7 @@ import y2.j_2
 
 class NavigatorCallbackTest {
     private val navigator = BottomSheetNavigator()
-    private val sheetState = d1_2(null)
+    private val sheetState: d1_2 = runtime.MutableValue(null)
     private val entries = List(3) { j_2() }.also { navigator.backStack += it }
 
     @Test
