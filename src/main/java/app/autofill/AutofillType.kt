@@ -1,0 +1,4 @@
+package app.autofill
+
+// What kind of content an autofill field takes.
+interface AutofillType

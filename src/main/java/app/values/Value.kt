@@ -1,0 +1,5 @@
+package app.values
+
+import proto.ValueMessage
+
+class Value(val message: ValueMessage) : BooleanValue()
