@@ -1,7 +1,7 @@
-// Stand-in for the payments SDK's payment method model: its types, found by code.
+// Stand-in for the payments SDK's payment method model: its id and type, the types found by code.
 package com.stripe.android.model
 
-class PaymentMethod {
+class PaymentMethod(val id: String?, val type: Type?) {
     enum class Type(val code: String) {
         Card("card"), USBankAccount("us_bank_account"), SepaDebit("sepa_debit");
 
