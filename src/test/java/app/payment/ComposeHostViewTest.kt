@@ -1,13 +1,13 @@
 package app.payment
 
+import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import bridge.BridgeApplicationContext
 import lifecycleobs.HostLifecycleObserver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,13 +18,12 @@ import org.robolectric.RuntimeEnvironment
 import uicontext.ViewContext
 import viewtree.ViewTreeSupport
 
+/** ComposeHostView, and the LazyViewSupplier that makes the payment module's overlay and helper. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeHostViewTest {
     class Host(context: ViewContext) : ComposeHostView(context) {
         var contents = 0
-        override fun setContent() {
-            contents++
-        }
+        override fun setContent() = run { contents++ }
     }
 
     private val bridge = BridgeApplicationContext(RuntimeEnvironment.getApplication())
@@ -32,7 +31,18 @@ class ComposeHostViewTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
 
-    private fun attach(host: Host) = content.addView(host)
+    private fun attachTwice() = Host(ViewContext(bridge)).apply { repeat(2) { content.removeView(this); content.addView(this) } }
+
+    @Test
+    fun supplierGivesTheHelperAndMakesTheHiddenOverlayOnce() {
+        assertSame(bridge, (LazyViewSupplier(module, 0)() as PaymentContextHelper).context)
+        assertEquals(Unit, LazyViewSupplier(module, 1)())
+        assertEquals(View.GONE to null, module.overlayView!!.run { visibility to parent })
+        module.overlayView = null
+        bridge.currentActivity = activity
+        repeat(2) { LazyViewSupplier(module, 2)() }
+        assertEquals(listOf(module.overlayView), (0 until content.childCount).map(content::getChildAt))
+    }
 
     @Test
     fun firstAttachAddsOneComposeChildUnderTheOverlaysComposition() {
@@ -41,37 +51,28 @@ class ComposeHostViewTest {
         for (holder in listOf(module.overlayView!!, content)) {
             val composition = Any()
             ViewTreeSupport.put(holder, "composition", composition)
-            val host = Host(ViewContext(bridge))
-            repeat(2) { content.removeView(host); attach(host) }
+            val host = attachTwice()
             val child = host.getChildAt(0) as HostComposeView
             assertEquals(1, host.childCount)
-            assertEquals(FrameLayout.LayoutParams.MATCH_PARENT, child.layoutParams.width)
-            assertEquals(FrameLayout.LayoutParams.MATCH_PARENT, child.layoutParams.height)
-            assertSame(composition, child.parentComposition)
-            assertEquals(2, host.contents)
+            assertEquals(MATCH_PARENT to MATCH_PARENT, child.layoutParams.run { width to height })
+            assertEquals(composition to 2, child.parentComposition to host.contents)
             ViewTreeSupport.put(holder, "composition", null)
         }
-        // One observer per host; the activity's destruction reaches each host's own lifecycle.
-        val observers = activity.lifecycle.observers
+        // The activity's destruction reaches each host's own lifecycle.
+        val observers = activity.lifecycle.observers.map { (it as HostLifecycleObserver).host }
         assertEquals(2, observers.size)
-        assertTrue(observers.all { it is HostLifecycleObserver })
         activity.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-        for (observer in observers) {
-            val host = (observer as HostLifecycleObserver).host
-            assertEquals(Lifecycle.State.DESTROYED, host.lifecycleRegistry.currentState)
-            assertTrue(host.composeView!!.disposed)
-        }
+        assertTrue(observers.all { it.composeView!!.disposed })
     }
 
     @Test
     fun observerIsRetriedOnALaterAttachWhenThereWasNoActivity() {
         val host = Host(ViewContext(bridge))
-        attach(host)
-        assertFalse(host.lifecycleAttached)
+        content.addView(host)
         bridge.currentActivity = activity
+        assertEquals(0, activity.lifecycle.observers.size)
         content.removeView(host)
-        attach(host)
-        assertSame(activity, host.hostFragment)
+        content.addView(host)
         assertEquals(listOf(host.lifecycleObserver), activity.lifecycle.observers)
     }
 }

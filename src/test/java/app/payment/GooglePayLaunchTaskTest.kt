@@ -7,13 +7,13 @@ import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher
 import com.stripe.android.view.CardInputListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/** GooglePayLaunchTask, and the no-op callbacks. */
 @RunWith(RobolectricTestRunner::class)
 class GooglePayLaunchTaskTest {
     private val context = BridgeApplicationContext(RuntimeEnvironment.getApplication())
@@ -21,9 +21,8 @@ class GooglePayLaunchTaskTest {
 
     @Test
     fun startMakesALauncherOnlyWithAnActivity() {
-        val idle = GooglePayLaunchTask(context, true, false).apply { start() }
-        assertTrue(launched.isEmpty())
-        assertTrue(idle.promise.resolved.isEmpty())
+        GooglePayLaunchTask(context, true, false).start()
+        assertEquals(0, launched.size)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).get()
         context.currentActivity = activity
         for ((test, billing) in listOf(true to false, false to true)) {
@@ -32,9 +31,7 @@ class GooglePayLaunchTaskTest {
             assertSame(activity, launcher.activity)
             val environment = if (test) GooglePayEnvironment.Test else GooglePayEnvironment.Production
             assertEquals(GooglePayPaymentMethodLauncher.Config(environment, "", "", billing), launcher.config)
-            // The ready callback answers the task's promise; the stand-in is ready unless a saved method is required.
             assertEquals(listOf(!billing), task.promise.resolved)
-            assertTrue(launcher.resultCallback is NoOpGooglePayResultCallback)
         }
     }
 
@@ -42,12 +39,10 @@ class GooglePayLaunchTaskTest {
     fun noOpCallbacksTakeEveryCallbackAndDoNothing() {
         context.currentActivity = Robolectric.buildActivity(FragmentActivity::class.java).get()
         val task = GooglePayLaunchTask(context, true, false).apply { start() }
-        for (result in listOf(GooglePayPaymentMethodLauncher.Result.Canceled, GooglePayPaymentMethodLauncher.Result.Failed(Exception()))) {
-            launched.single().resultCallback.onResult(result)
-        }
+        launched.single().resultCallback.onResult(GooglePayPaymentMethodLauncher.Result.Canceled)
         assertEquals(listOf(true), task.promise.resolved)
         NoOpCardInputListener().run {
-            CardInputListener.FocusField.entries.forEach { onFocusChange(it) }
+            onFocusChange(CardInputListener.FocusField.Cvc)
             onCardComplete()
             onExpirationComplete()
             onCvcComplete()

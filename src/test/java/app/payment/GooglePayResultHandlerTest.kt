@@ -5,77 +5,73 @@ import android.content.Intent
 import android.os.Parcel
 import com.google.android.gms.common.api.Status
 import com.stripe.android.PaymentClient
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import promises.PendingPromise
 
+/** GooglePayResultHandler, and the PaymentMethodResultCallback it hands to the client. */
 @RunWith(RobolectricTestRunner::class)
 class GooglePayResultHandlerTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).get()
+    private fun paymentData(token: Boolean, shipping: Boolean) = JSONObject().apply {
+        if (token) put("paymentMethodData", JSONObject("""{"tokenizationData":{"token":"{\"id\":\"tok_1\"}"}}"""))
+        if (shipping) put("shippingAddress", JSONObject("""{"name":"Ada","countryCode":"US"}"""))
+    }.let { json ->
+        val bytes = Parcel.obtain().run { N4.l(json.toString()).writeToParcel(this, 0); marshall().also { recycle() } }
+        Intent().putExtra("com.google.android.gms.wallet.PaymentData", bytes)
+    }
 
-    private fun paymentData(token: Boolean, shipping: Boolean) = Intent().putExtra(
-        "com.google.android.gms.wallet.PaymentData",
-        Parcel.obtain().run { N4.l(googlePayJson(token, shipping).toString()).writeToParcel(this, 0); marshall().also { recycle() } },
-    )
+    private fun error(value: Any?) = ((value as Map<*, *>)["error"] as Map<*, *>).let { it["code"] to it["message"] }
 
-    /** Sends one activity result; gives the host after it and what its promise was resolved with. */
+    /** Gives the pending result after one activity result, and what the promise got. */
     private fun handle(
         resultCode: Int, data: Intent?, returnToken: Boolean = true, requestCode: Int = 414243,
         client: PaymentClient? = PaymentClient(), promise: PendingPromise? = PendingPromise(),
     ) = ComposeLambda1Host(client, promise, returnToken).let {
-        GooglePayResultHandler(it).b(activity, requestCode, resultCode, data)
-        it to promise?.resolved
+        GooglePayResultHandler(it).b(Activity(), requestCode, resultCode, data)
+        it.pendingResult to promise?.resolved
     }
 
     @Test
     fun ignoredResultsKeepThePendingResult() {
-        for ((host, resolved) in listOf(handle(0, null, client = null), handle(0, null, requestCode = 1))) {
-            assertEquals(emptyList<Any?>(), resolved)
-            assertEquals(resolved, host.pendingResult!!.resolved)
-        }
-        assertNull(handle(0, null, promise = null).first.pendingResult)
+        val promise = PendingPromise()
+        assertEquals(promise to emptyList<Any?>(), handle(0, null, client = null, promise = promise))
+        assertEquals(promise to emptyList<Any?>(), handle(0, null, requestCode = 1, promise = promise))
+        assertEquals(null to null, handle(0, null, promise = null))
     }
 
     @Test
-    fun canceledAndFailedResultsAnswerErrorMaps() {
+    fun canceledAndFailedResultsAnswerErrorMapsAndClear() {
         val status = Intent().putExtra("com.google.android.gms.common.api.AutoResolveHelper.status", Status("Declined"))
         for ((resultCode, data, expected) in listOf(
             Triple(0, null, listOf("Canceled" to "The payment has been canceled")),
             Triple(1, status, listOf("Failed" to "Declined")),
             Triple(1, Intent(), emptyList()),
-            Triple(1, null, emptyList()),
+            Triple(-1, paymentData(false, true), listOf("Failed" to "Unexpected response from Google Pay. No token was found.")),
         )) {
-            val (host, resolved) = handle(resultCode, data)
-            assertEquals(expected, resolved!!.map(::errorOf))
-            assertNull(host.pendingResult)
+            val (pending, resolved) = handle(resultCode, data)
+            assertEquals(expected, resolved!!.map(::error))
+            assertNull(pending)
         }
     }
 
     @Test
-    fun okAnswersTheTokenWithShippingContactOrFailsWithoutToken() {
-        for (shipping in listOf(true, false)) {
-            val (host, resolved) = handle(-1, paymentData(true, shipping))
+    fun okAnswersTheTokenOrAPaymentMethodWithShippingContactWhenGiven() {
+        for (returnToken in listOf(true, false)) for (shipping in listOf(true, false)) {
+            val (pending, resolved) = handle(-1, paymentData(true, shipping), returnToken)
             val answer = resolved!!.single() as Map<*, *>
-            assertEquals("tok_1", (answer["token"] as Map<*, *>)["id"])
+            val (key, field, value) = if (returnToken) Triple("token", "id", "tok_1") else Triple("paymentMethod", "type", "card")
+            assertEquals(value, (answer[key] as Map<*, *>)[field])
             assertEquals(if (shipping) "Ada" else null, (answer["shippingContact"] as Map<*, *>?)?.get("name"))
-            assertNull(host.pendingResult)
+            assertNull(pending)
         }
-        val failed = handle(-1, paymentData(false, false)).second!!.single()
-        assertEquals("Failed" to "Unexpected response from Google Pay. No token was found.", errorOf(failed))
     }
 
     @Test
-    fun okWithoutTokenRequestCreatesAPaymentMethod() {
-        val promise = PendingPromise()
-        val (host, _) = handle(-1, paymentData(true, true), returnToken = false, promise = promise)
-        val answer = promise.resolved.single() as Map<*, *>
-        assertEquals("card", (answer["paymentMethod"] as Map<*, *>)["type"])
-        assertEquals("Ada", (answer["shippingContact"] as Map<*, *>)["name"])
-        assertNull(host.pendingResult)
+    fun clientErrorsAnswerFailed() {
+        assertEquals("Failed", error(handle(-1, paymentData(false, false), false).second!!.single()).first)
     }
 }
