@@ -23,7 +23,7 @@ import viewtree.ViewTreeSupport
 class ComposeHostViewTest {
     class Host(context: ViewContext) : ComposeHostView(context) {
         var contents = 0
-        override fun setContent() = run { contents++ }
+        override fun setContent() { contents++ }
     }
 
     private val bridge = BridgeApplicationContext(RuntimeEnvironment.getApplication())
