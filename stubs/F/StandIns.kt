@@ -1,0 +1,4 @@
+// Stand-in for a UI toolkit text style under a shortened name.
+package F
+
+class l

@@ -1,0 +1,4 @@
+// Stand-in for a shortened material state.
+package Z
+
+class m

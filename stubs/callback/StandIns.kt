@@ -1,0 +1,4 @@
+// Stand-in for a callback that an activity registers.
+package callback
+
+class ActivityCallback

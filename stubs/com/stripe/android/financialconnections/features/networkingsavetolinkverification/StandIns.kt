@@ -1,0 +1,12 @@
+// Stand-ins for the save-to-Link verification screen's state and composable, which records itself on the composer.
+package com.stripe.android.financialconnections.features.networkingsavetolinkverification
+
+import androidx.compose.runtime.Composer
+import d0.r_2.record
+import kotlin.jvm.functions.Function0
+
+class NetworkingSaveToLinkVerificationState
+
+object NetworkingSaveToLinkVerificationScreenKt {
+    @JvmStatic fun a(state: NetworkingSaveToLinkVerificationState, action: Function0<*>, callback: k9.c_2, flags: Int, composer: Composer, changed: Int) = record(composer, "NetworkingSaveToLinkVerificationScreenKt.a", state, action, callback, flags, changed)
+}

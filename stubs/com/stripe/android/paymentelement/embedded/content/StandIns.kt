@@ -1,0 +1,11 @@
+// Stand-in for the embedded content helper; its handlers gives back what arrived.
+package com.stripe.android.paymentelement.embedded.content
+
+import com.stripe.android.paymentsheet.model.PaymentSelection
+
+class DefaultEmbeddedContentHelper {
+    companion object {
+        @JvmStatic fun h(helper: DefaultEmbeddedContentHelper, selection: PaymentSelection) = listOf("DefaultEmbeddedContentHelper.h", helper, selection)
+        @JvmStatic fun c(helper: DefaultEmbeddedContentHelper, state: z9.j0_2<*, *, *>, first: List<*>, second: List<*>) = listOf("DefaultEmbeddedContentHelper.c", helper, state, first, second)
+    }
+}

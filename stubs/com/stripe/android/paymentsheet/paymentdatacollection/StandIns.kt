@@ -1,0 +1,4 @@
+// Stand-in for a payment form's arguments.
+package com.stripe.android.paymentsheet.paymentdatacollection
+
+class FormArguments

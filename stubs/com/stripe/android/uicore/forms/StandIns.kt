@@ -1,0 +1,4 @@
+// Stand-in for a form field's entered value.
+package com.stripe.android.uicore.forms
+
+class FormFieldEntry

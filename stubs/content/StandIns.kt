@@ -1,0 +1,4 @@
+// Stand-in for a screen content's scope.
+package content
+
+class ContentScope
