@@ -4,7 +4,7 @@ package l0
 class d_2
 
 class j_2 {
-    val f = Slots()
+    @JvmField val f = Slots()
     val forgotten = Slots()
 
     fun e(holder: d0.G0_2) {

@@ -1,4 +1,4 @@
-// Stand-ins for the financial connections sheet's state and view model; its reducers gives back what arrived.
+// Stand-ins for the financial connections sheet's state and view model; its reducers give back what arrived.
 package com.stripe.android.financialconnections
 
 import android.net.Uri

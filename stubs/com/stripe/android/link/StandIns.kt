@@ -1,4 +1,4 @@
-// Stand-ins for the Link activity, controller and their states: handlers gives back what arrived, content records itself on the composer.
+// Stand-ins for the Link activity, controller and their states: handlers give back what arrived, content records itself on the composer.
 package com.stripe.android.link
 
 import android.content.Context

@@ -1,14 +1,5 @@
-// Stand-ins for the payment sheet's appearance, button themes, view models and saved methods.
+// Stand-ins for the payment sheet's view models and a saved method as shown.
 package com.stripe.android.paymentsheet
-
-class PaymentSheet {
-    class Appearance {
-        class Embedded
-    }
-    class ButtonThemes {
-        class LinkButtonTheme
-    }
-}
 
 class DisplayableSavedPaymentMethod
 

@@ -1,4 +1,4 @@
-// Stand-ins for the intent confirmation challenge's activity and next-action handler; their handlers gives back what arrived.
+// Stand-ins for the intent confirmation challenge's activity and next-action handler; their handlers give back what arrived.
 package com.stripe.android.challenge.confirmation
 
 import android.net.Uri

@@ -1,4 +1,4 @@
-// Stand-ins for the saved payment method form helpers; their reducers gives back what arrived.
+// Stand-ins for the saved payment method form helpers; their reducers give back what arrived.
 package com.stripe.android.common.spms
 
 import com.stripe.android.link.ui.inline.InlineSignupViewState

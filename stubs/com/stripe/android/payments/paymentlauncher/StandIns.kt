@@ -1,4 +1,4 @@
-// Stand-in for the payment launcher factory; its makers gives back what arrived.
+// Stand-in for the payment launcher factory; its makers give back what arrived.
 package com.stripe.android.payments.paymentlauncher
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the payment sheet's screens; their state handlers gives back what arrived.
+// Stand-in for the payment sheet's screens; their state handlers give back what arrived.
 package com.stripe.android.paymentsheet.navigation
 
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcCompletionState

@@ -1,4 +1,4 @@
-// Stand-ins for payment sheet UI: states, the primary button and composables, which records itself on the composer.
+// Stand-ins for payment sheet UI: states, the primary button and composables, which record themselves on the composer.
 package com.stripe.android.paymentsheet.ui
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-ins for the vertical layout: currency options, the manage screen's state and composables, which records itself on the composer.
+// Stand-ins for the vertical layout: currency options, the manage screen's state and composables, which record themselves on the composer.
 package com.stripe.android.paymentsheet.verticalmode
 
 import androidx.compose.runtime.Composer

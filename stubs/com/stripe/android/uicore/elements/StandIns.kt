@@ -1,4 +1,4 @@
-// Stand-ins for form elements, their controllers and composables: each composable records itself on the composer, the address values gives back what arrived.
+// Stand-ins for form elements, their controllers and composables: each composable records itself on the composer, making the address values gives back what arrived.
 package com.stripe.android.uicore.elements
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-ins for the tap-to-add screens, navigator and interactors: handlers gives back what arrived, a composable records itself on the composer.
+// Stand-ins for the tap-to-add screens, navigator and interactors: handlers give back what arrived, a composable records itself on the composer.
 package com.stripe.android.common.taptoadd.ui
 
 import androidx.compose.runtime.Composer

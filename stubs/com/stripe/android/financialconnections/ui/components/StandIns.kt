@@ -1,4 +1,4 @@
-// Stand-ins for the button's type and the top app bar composables, which records itself on the composer.
+// Stand-ins for the button's type and the top app bar composables, which record themselves on the composer.
 package com.stripe.android.financialconnections.ui.components
 
 import androidx.compose.runtime.Composer

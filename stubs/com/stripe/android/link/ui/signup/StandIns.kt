@@ -1,4 +1,4 @@
-// Stand-ins for the Link sign-up screen's state and composables, which records itself on the composer.
+// Stand-ins for the Link sign-up screen's state and composables, which record themselves on the composer.
 package com.stripe.android.link.ui.signup
 
 import androidx.compose.runtime.Composer

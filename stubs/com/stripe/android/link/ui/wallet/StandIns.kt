@@ -1,4 +1,4 @@
-// Stand-ins for the wallet's payment display values and composables, which records itself on the composer.
+// Stand-ins for the wallet's payment display values and composables, which record themselves on the composer.
 package com.stripe.android.link.ui.wallet
 
 import android.content.Context

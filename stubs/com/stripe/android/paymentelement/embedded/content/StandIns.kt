@@ -1,4 +1,4 @@
-// Stand-in for the embedded content helper; its handlers gives back what arrived.
+// Stand-in for the embedded content helper; its handlers give back what arrived.
 package com.stripe.android.paymentelement.embedded.content
 
 import com.stripe.android.paymentsheet.model.PaymentSelection

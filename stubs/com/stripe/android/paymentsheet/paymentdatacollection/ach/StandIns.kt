@@ -1,4 +1,4 @@
-// Stand-ins for the US bank account form: its arguments and composables, which records itself on the composer.
+// Stand-ins for the US bank account form: its arguments and composables, which record themselves on the composer.
 package com.stripe.android.paymentsheet.paymentdatacollection.ach
 
 import androidx.compose.runtime.Composer
