@@ -1,0 +1,4 @@
+package app.bindings
+
+/** A plugin's binding to the engine: its method channel. */
+class ChannelBinding(val channel: Any?)

@@ -1,0 +1,4 @@
+package app.bridge
+
+/** A change reported by a tracked source. */
+class SourceChange

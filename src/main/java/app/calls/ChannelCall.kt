@@ -1,0 +1,4 @@
+package app.calls
+
+/** A method call arriving on a channel. */
+class ChannelCall(val method: String?)

@@ -1,0 +1,4 @@
+package app.input
+
+/** An input event given to a tracker. */
+class InputEvent

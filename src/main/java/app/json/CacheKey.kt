@@ -1,0 +1,4 @@
+package app.json
+
+/** A key within one descriptor's cache. */
+class CacheKey

@@ -1,0 +1,4 @@
+package app.layoutinfo
+
+/** Receives each window layout info. */
+typealias LayoutCallback = (Any?) -> Unit

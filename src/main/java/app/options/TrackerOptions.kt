@@ -1,0 +1,4 @@
+package app.options
+
+/** Options a tracker may be made with. */
+class TrackerOptions

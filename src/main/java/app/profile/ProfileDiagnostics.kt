@@ -1,0 +1,8 @@
+package app.profile
+
+/** Receives the profile installer's diagnostics and results. */
+interface ProfileDiagnostics {
+    fun logDiagnostic()
+
+    fun onResultReceived(message: Int, result: Any?)
+}

@@ -1,0 +1,4 @@
+package app.services
+
+/** A handle on a bound service. */
+interface ServiceHandle

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's mutable interaction source.
+package interaction;
+
+public class InteractionChannelImpl {
+}
