@@ -1,0 +1,182 @@
+package app.bridge
+
+import android.app.Activity
+import android.content.ClipData
+import android.net.*
+import android.os.*
+import android.util.Log
+import app.heatmap.*
+import app.layout.Node
+import app.markers.*
+import app.query.Row
+import app.remote.BinderProxy
+import app.requests.RemoteRequest
+import app.serial.Descriptor
+import app.wallet.WalletClient
+import com.google.android.gms.common.api.*
+import com.google.android.gms.internal.firebase_auth_api.*
+import com.google.android.gms.tasks.*
+import java.io.*
+import java.util.function.Consumer
+import org.json.*
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.*
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.*
+
+@RunWith(RobolectricTestRunner::class)
+class PluginBridgeTest {
+    class Server(val read: (Parcel) -> List<Any?>) : Binder() {
+        var got = listOf<Any?>()
+
+        override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int) = true.also {
+            data.enforceInterface("s")
+            got = listOf(code) + read(data)
+        }
+    }
+
+    class Extension {
+        var added = listOf<Any?>()
+
+        fun addWindowLayoutInfoListener(activity: Activity, consumer: Consumer<*>) = run { added = listOf(activity, consumer) }
+
+        fun removeWindowLayoutInfoListener(consumer: Consumer<*>) {}
+    }
+
+    private val activity = Robolectric.buildActivity(Activity::class.java).get()
+
+    private fun <T : Throwable> error(type: Class<T>, call: () -> Any?) = assertThrows(type) { call() }.message
+
+    @Test
+    fun jsonToCollections() {
+        assertEquals(listOf(listOf(mapOf("a" to JSONObject.NULL))), PluginBridge.jsonArrayToList(JSONArray("""[[{"a":null}]]""")))
+    }
+
+    @Test
+    fun messagingStore() {
+        app.messaging.MessagingContext.appContext = activity
+        val store = PluginBridge.getInstance()
+        store.prefs.edit().putString("m", "{}").putString("bad", "{").putString("notification_ids", "m,n,m,").commit()
+        assertEquals(listOf(mapOf("message" to mapOf("to" to "m")), null), listOf("m", "bad").map(store::getStoredMessage))
+        store.removeNotificationId("m")
+        assertEquals(listOf(null, "n,"), listOf("m", "notification_ids").map { store.prefs.getString(it, null) })
+    }
+
+    @Test
+    fun fileUris() {
+        val base = activity.filesDir.canonicalFile
+        shadowOf(activity.packageManager).addOrUpdateProvider(android.content.pm.ProviderInfo().apply {
+            authority = "a"
+            packageName = activity.packageName
+            name = "F"
+            metaData = Bundle().apply { putString("all", "$base/"); putString("my d", "$base/d//") }
+        })
+        val uri = { path: String -> PluginBridge(activity, 0).getUriForFile(File(base, path), "a").toString() }
+        assertEquals(listOf("content://a/my%20d/a%20b", "content://a/all/d2"), listOf(uri("d/x/../a b"), uri("d2")))
+        for (path in listOf("", "..")) assertThrows(IllegalArgumentException::class.java) { uri(path) }
+    }
+
+    @Test
+    fun heatmapOptions() {
+        val bridge = PluginBridge(4)
+        bridge.setRadius(50); bridge.setOpacity(0.0); bridge.setScaleValue(3.0)
+        assertEquals(3.0, (bridge.delegate as HeatmapBuilder).maxIntensity, 0.0)
+        assertEquals(listOf("Radius not within bounds.", "Opacity must be in range [0, 1]", "No input points."),
+            listOf({ bridge.setRadius(51) }, { bridge.setOpacity(-0.1) }, { bridge.setPoints(arrayListOf()) }).map { error(IllegalArgumentException::class.java, it) })
+    }
+
+    @Test
+    fun remoteCalls() {
+        val source = TaskCompletionSource<Any?>()
+        val remote = Server { listOf(it.readInt(), it.readString(), it.readStrongBinder() is app.remote.ResultCallback, it.readString()) }
+        PluginBridge(RemoteRequest("r"), 1).accept(app.remote.RemoteClient(BinderProxy(remote, "s")), source)
+        val wallet = Server { listOf(it.readInt(), it.readString(), it.readInt()) }
+        val call = PluginBridge(RemoteRequest("r"), 2)
+        call.accept(WalletClient(BinderProxy(wallet, "s"), Bundle()), source)
+        assertEquals(listOf(63, 1, "r", true, null, 14, 1, "r", 1), remote.got + wallet.got)
+        call.accept(WalletClient(BinderProxy(Server { throw RemoteException() }, "s"), Bundle()), source)
+        assertSame(Status.A, (source.task.exception as ApiException).status)
+        assertEquals(1, ShadowLog.getLogsForTag("WalletClientImpl").size)
+    }
+
+    @Test
+    fun totpEnrolment() {
+        val auth = com.google.firebase.auth.FirebaseAuth()
+        val bridge = PluginBridge(auth)
+        val failure = Exception()
+        assertSame(failure, (bridge.then(Tasks.forException(failure)) as Task<*>).exception)
+        val info = (bridge.then(Tasks.forResult(z0_2("s", "i", 3, "6", 9L, "h"))) as Task<*>).result as app.mfa.TotpSecretInfo
+        assertEquals(listOf("i", "6", "s", auth), with(info) { listOf(sessionInfo, verificationCodeLength, obfuscatedSecret, this.auth) })
+        assertEquals("Response should be an instance of StartTotpMfaEnrollmentResponse but was ${u0_2::class.java.name}.",
+            error(IllegalArgumentException::class.java) { bridge.then(Tasks.forResult(u0_2())) })
+    }
+
+    @Test
+    fun methodChannel() {
+        val manager = activity.getSystemService(ConnectivityManager::class.java)
+        val bridge = PluginBridge(com.google.android.gms.common.api.internal.p_2(manager), 0)
+        val results = listOf("check", "x").map { app.results.CallResult().apply { bridge.checkNetwork(app.calls.ChannelCall(it), this) } }
+        assertEquals(listOf(listOf("mobile"), null, true, false), results.map { it.reply } + results.map { it.implemented })
+        val channel = app.channel.MethodInvoker()
+        PluginBridge(app.plugin.PluginState(app.bindings.ChannelBinding(channel)), 0).dispatchMessage(app.tasks.EventCall("on", 5))
+        assertEquals(listOf("on" to 5), channel.sent)
+    }
+
+    @Test
+    fun contentInfo() {
+        val clip = ClipData.newPlainText("l", "t")
+        val info = android.view.ContentInfo.Builder(clip, 2).setFlags(1).build()
+        assertEquals(listOf(2, 1, clip, info, "ContentInfoCompat{$info}"), with(PluginBridge(info)) { listOf(a(), k(), b(), l(), "$this") })
+    }
+
+    @Test
+    fun windowLayout() {
+        val extension = Extension()
+        val seen = ArrayList<Any?>()
+        val subscription = PluginBridge(javaClass.classLoader!!).registerWindowLayoutListener(extension, kotlin.jvm.internal.e_2(String::class.java), activity) { seen += it }
+        (subscription.consumer as Consumer<Any?>).accept(null)
+        assertEquals(listOf(activity, subscription.consumer, "removeWindowLayoutInfoListener", extension, null),
+            extension.added + listOf(subscription.unregister.name, subscription.listener) + seen)
+    }
+
+    @Test
+    fun depthSortedNodes() {
+        val bridge = PluginBridge(14)
+        val middle = Node(2, true)
+        listOf(Node(3, true), Node(1, true), middle).forEach(bridge::addNode)
+        assertTrue(bridge.removeNode(middle))
+        assertEquals("[Node(depth=1), Node(depth=3)]", "$bridge")
+        assertEquals(listOf("add", "remove").map { "DepthSortedSet.$it called on an unattached node" },
+            listOf(bridge::addNode, bridge::removeNode).map { error(IllegalStateException::class.java) { it(Node(0, false)) } })
+    }
+
+    @Test
+    fun smallRoles() {
+        val descriptor = Descriptor()
+        val key = app.json.CacheKey()
+        val cache = PluginBridge(java.util.concurrent.ConcurrentHashMap(mapOf(descriptor to mapOf(key to 1))), 12)
+        assertEquals(listOf(1, null), listOf(descriptor, Descriptor()).map { cache.lookup(it, key) })
+        assertEquals(2f, (PluginBridge(1f, 2f).get(0) as SpringFloatSpec).stiffness)
+        assertEquals(1L, (PluginBridge(9).apply { increment() }.delegate as java.util.concurrent.atomic.AtomicLong).get())
+        val item = app.items.Item()
+        assertEquals(listOf(true, false, false), listOf(MarkerEngine(setOf("k")), MarkerEngine(setOf()), null).map {
+            PluginBridge(MarkerController(it, MarkerIndex(mapOf(item to app.engine.EngineEntry("k")))), 0).isEnabledFor(item)
+        })
+        val node = app.host.HostNode("o")
+        PluginBridge(node, 0).setFlag(true)
+        assertEquals(setOf("o"), node.observers.state)
+        assertEquals(2, PluginBridge({ row: Row -> row.values.size }, 0).invoke(Row(listOf(1, 2))))
+    }
+
+    @Test
+    fun profileResult() {
+        val receiver = androidx.profileinstaller.ProfileInstallReceiver()
+        val failure = IOException()
+        PluginBridge(receiver, 0).apply { onResultReceived(7, failure); onResultReceived(1, null) }
+        assertEquals(listOf(listOf(Log.ERROR, "RESULT_IO_EXCEPTION", failure), listOf(Log.DEBUG, "RESULT_INSTALL_SUCCESS", null)),
+            ShadowLog.getLogsForTag("ProfileInstaller").map { listOf(it.type, it.msg, it.throwable) })
+        assertEquals(1, receiver.resultCode)
+    }
+}
