@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's mutable interaction source.
-package interaction;
-
-public class InteractionChannelImpl {
-}
