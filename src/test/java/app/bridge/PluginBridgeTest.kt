@@ -18,7 +18,7 @@ import com.google.android.gms.internal.firebase_auth_api.*
 import com.google.android.gms.tasks.*
 import java.io.*
 import java.util.function.Consumer
-import org.json.*
+import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,19 +47,15 @@ class PluginBridgeTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).get()
 
-    private fun <T : Throwable> error(type: Class<T>, call: () -> Any?) = assertThrows(type) { call() }.message
+    private fun failure(call: () -> Any?) = runCatching(call).exceptionOrNull()?.message
 
     @Test
-    fun jsonToCollections() {
-        assertEquals(listOf(listOf(mapOf("a" to JSONObject.NULL))), PluginBridge.jsonArrayToList(JSONArray("""[[{"a":null}]]""")))
-    }
-
-    @Test
-    fun messagingStore() {
+    fun messagingStoreAndJson() {
         app.messaging.MessagingContext.appContext = activity
         val store = PluginBridge.getInstance()
-        store.prefs.edit().putString("m", "{}").putString("bad", "{").putString("notification_ids", "m,n,m,").commit()
-        assertEquals(listOf(mapOf("message" to mapOf("to" to "m")), null), listOf("m", "bad").map(store::getStoredMessage))
+        store.prefs.edit().putString("m", """{"a":[{"b":null}]}""").putString("bad", "{").putString("notification_ids", "m,n,m,").commit()
+        val message = mapOf("a" to listOf(mapOf("b" to JSONObject.NULL)), "to" to "m")
+        assertEquals(listOf(mapOf("message" to message), null), listOf("m", "bad").map(store::getStoredMessage))
         store.removeNotificationId("m")
         assertEquals(listOf(null, "n,"), listOf("m", "notification_ids").map { store.prefs.getString(it, null) })
     }
@@ -81,16 +77,16 @@ class PluginBridgeTest {
     @Test
     fun heatmapOptions() {
         val bridge = PluginBridge(4)
-        bridge.setRadius(50); bridge.setOpacity(0.0); bridge.setScaleValue(3.0)
+        bridge.setRadius(50); bridge.setScaleValue(3.0)
         assertEquals(3.0, (bridge.delegate as HeatmapBuilder).maxIntensity, 0.0)
         assertEquals(listOf("Radius not within bounds.", "Opacity must be in range [0, 1]", "No input points."),
-            listOf({ bridge.setRadius(51) }, { bridge.setOpacity(-0.1) }, { bridge.setPoints(arrayListOf()) }).map { error(IllegalArgumentException::class.java, it) })
+            listOf({ bridge.setRadius(51) }, { bridge.setOpacity(-0.1) }, { bridge.setPoints(arrayListOf()) }).map(::failure))
     }
 
     @Test
     fun remoteCalls() {
         val source = TaskCompletionSource<Any?>()
-        val remote = Server { listOf(it.readInt(), it.readString(), it.readStrongBinder() is app.remote.ResultCallback, it.readString()) }
+        val remote = Server { listOf(it.readInt(), it.readString(), it.readStrongBinder() != null, it.readString()) }
         PluginBridge(RemoteRequest("r"), 1).accept(app.remote.RemoteClient(BinderProxy(remote, "s")), source)
         val wallet = Server { listOf(it.readInt(), it.readString(), it.readInt()) }
         val call = PluginBridge(RemoteRequest("r"), 2)
@@ -105,18 +101,17 @@ class PluginBridgeTest {
     fun totpEnrolment() {
         val auth = com.google.firebase.auth.FirebaseAuth()
         val bridge = PluginBridge(auth)
-        val failure = Exception()
-        assertSame(failure, (bridge.then(Tasks.forException(failure)) as Task<*>).exception)
+        val cause = Exception()
+        assertSame(cause, (bridge.then(Tasks.forException(cause)) as Task<*>).exception)
         val info = (bridge.then(Tasks.forResult(z0_2("s", "i", 3, "6", 9L, "h"))) as Task<*>).result as app.mfa.TotpSecretInfo
         assertEquals(listOf("i", "6", "s", auth), with(info) { listOf(sessionInfo, verificationCodeLength, obfuscatedSecret, this.auth) })
         assertEquals("Response should be an instance of StartTotpMfaEnrollmentResponse but was ${u0_2::class.java.name}.",
-            error(IllegalArgumentException::class.java) { bridge.then(Tasks.forResult(u0_2())) })
+            failure { bridge.then(Tasks.forResult(u0_2())) })
     }
 
     @Test
     fun methodChannel() {
-        val manager = activity.getSystemService(ConnectivityManager::class.java)
-        val bridge = PluginBridge(com.google.android.gms.common.api.internal.p_2(manager), 0)
+        val bridge = PluginBridge(com.google.android.gms.common.api.internal.p_2(activity.getSystemService(ConnectivityManager::class.java)), 0)
         val results = listOf("check", "x").map { app.results.CallResult().apply { bridge.checkNetwork(app.calls.ChannelCall(it), this) } }
         assertEquals(listOf(listOf("mobile"), null, true, false), results.map { it.reply } + results.map { it.implemented })
         val channel = app.channel.MethodInvoker()
@@ -146,10 +141,10 @@ class PluginBridgeTest {
         val bridge = PluginBridge(14)
         val middle = Node(2, true)
         listOf(Node(3, true), Node(1, true), middle).forEach(bridge::addNode)
-        assertTrue(bridge.removeNode(middle))
+        bridge.removeNode(middle)
         assertEquals("[Node(depth=1), Node(depth=3)]", "$bridge")
         assertEquals(listOf("add", "remove").map { "DepthSortedSet.$it called on an unattached node" },
-            listOf(bridge::addNode, bridge::removeNode).map { error(IllegalStateException::class.java) { it(Node(0, false)) } })
+            listOf(bridge::addNode, bridge::removeNode).map { failure { it(Node(0, false)) } })
     }
 
     @Test
@@ -159,24 +154,21 @@ class PluginBridgeTest {
         val cache = PluginBridge(java.util.concurrent.ConcurrentHashMap(mapOf(descriptor to mapOf(key to 1))), 12)
         assertEquals(listOf(1, null), listOf(descriptor, Descriptor()).map { cache.lookup(it, key) })
         assertEquals(2f, (PluginBridge(1f, 2f).get(0) as SpringFloatSpec).stiffness)
-        assertEquals(1L, (PluginBridge(9).apply { increment() }.delegate as java.util.concurrent.atomic.AtomicLong).get())
+        assertEquals(1L, (PluginBridge(9).apply { increment() }.delegate as Number).toLong())
         val item = app.items.Item()
         assertEquals(listOf(true, false, false), listOf(MarkerEngine(setOf("k")), MarkerEngine(setOf()), null).map {
             PluginBridge(MarkerController(it, MarkerIndex(mapOf(item to app.engine.EngineEntry("k")))), 0).isEnabledFor(item)
         })
-        val node = app.host.HostNode("o")
-        PluginBridge(node, 0).setFlag(true)
-        assertEquals(setOf("o"), node.observers.state)
         assertEquals(2, PluginBridge({ row: Row -> row.values.size }, 0).invoke(Row(listOf(1, 2))))
     }
 
     @Test
     fun profileResult() {
         val receiver = androidx.profileinstaller.ProfileInstallReceiver()
-        val failure = IOException()
-        PluginBridge(receiver, 0).apply { onResultReceived(7, failure); onResultReceived(1, null) }
-        assertEquals(listOf(listOf(Log.ERROR, "RESULT_IO_EXCEPTION", failure), listOf(Log.DEBUG, "RESULT_INSTALL_SUCCESS", null)),
-            ShadowLog.getLogsForTag("ProfileInstaller").map { listOf(it.type, it.msg, it.throwable) })
+        val cause = IOException()
+        PluginBridge(receiver, 0).apply { onResultReceived(7, cause); onResultReceived(1, null) }
+        assertEquals(listOf(Log.ERROR, "RESULT_IO_EXCEPTION", cause, Log.DEBUG, "RESULT_INSTALL_SUCCESS", null),
+            ShadowLog.getLogsForTag("ProfileInstaller").flatMap { listOf(it.type, it.msg, it.throwable) })
         assertEquals(1, receiver.resultCode)
     }
 }

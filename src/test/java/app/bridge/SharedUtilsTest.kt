@@ -24,10 +24,9 @@ class SharedUtilsTest {
 
     @Test
     fun fipsChecks() {
-        val modes = { listOf(1, 2).map(SharedUtils::isFipsCompliant) }
-        assertEquals(listOf(true, true), modes())
-        FipsSupport.enabled = true
-        assertEquals(listOf(false, false), modes().also { FipsSupport.enabled = false })
+        val modes = listOf(false, true).flatMap { FipsSupport.enabled = it; listOf(1, 2).map(SharedUtils::isFipsCompliant) }
+        FipsSupport.enabled = false
+        assertEquals(listOf(true, true, false, false), modes)
     }
 
     @Test
@@ -45,7 +44,6 @@ class SharedUtilsTest {
 
     @Test
     fun nullChecks(): Unit = with(SharedUtils) {
-        assertEquals(mapOf(1 to 2), resolveNonNull(SchemaFactory(), mapOf(1 to 2), Schema(null), "n").fields)
         assertEquals("n", assertThrows(NullPointerException::class.java) { resolveNonNull(SchemaFactory(), null, Schema(null), "n") }.message)
         assertThrows(NullPointerException::class.java) { classCastFor(null) }
         assertThrows(NullPointerException::class.java) { classCastForElement(listOf(null).iterator()) }

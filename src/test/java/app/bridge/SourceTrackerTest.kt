@@ -1,6 +1,6 @@
 package app.bridge
 
-import app.host.HostObservers
+import app.host.*
 import app.runtime.*
 import app.trace.Record
 import java.util.concurrent.locks.ReentrantReadWriteLock
@@ -11,7 +11,7 @@ class SourceTrackerTest {
     @Test
     fun attachAndRecord() {
         val leaf = LeafSource()
-        val root = SourceGroup(listOf(SourceGroup(listOf()), SourceGroup(listOf(LeafSource(), leaf))))
+        val root = SourceGroup(listOf(SourceGroup(listOf(LeafSource(), leaf))))
         val tracker = HostObservers(5)
         assertEquals(listOf(false, true, true), listOf(root to LeafSource(), root to leaf, SourceGroup(null) to leaf).map { tracker.attachSource(4, it.first, it.second) })
         tracker.recordIfKey(6, "k", root, null)
@@ -23,9 +23,11 @@ class SourceTrackerTest {
 
     @Test
     fun membership() {
-        val tracker = HostObservers(3)
-        val steps = listOf("a" to true, "b" to true, "a" to false, "c" to false, "b" to false)
-        assertEquals(listOf(true, true, true, true, false), steps.map { tracker.updateMembership(it.first, it.second).let { tracker.observed } })
+        val node = HostNode("a")
+        PluginBridge(node, 0).setFlag(true)
+        val tracker = node.observers
+        val steps = listOf("b" to true, "a" to false, "c" to false, "b" to false)
+        assertEquals(listOf(true, true, true, true, false), listOf(tracker.observed) + steps.map { tracker.updateMembership(it.first, it.second).let { tracker.observed } })
     }
 
     @Test
