@@ -23,4 +23,9 @@ public final class a_2 {
     public static int h(long constraints) {
         return (int) (constraints >>> 16 & 0xFFFF);
     }
+
+    /** The max height. */
+    public static int g(long constraints) {
+        return (int) (constraints & 0xFFFF);
+    }
 }

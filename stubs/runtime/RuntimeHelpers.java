@@ -6,4 +6,8 @@ public final class RuntimeHelpers {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    public static MutableValue mutableStateOf(Object value) {
+        return new d0.b0_2(value);
+    }
 }
