@@ -13,9 +13,14 @@ import app.ui.render.n1_2
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
 import com.stripe.android.common.taptoadd.ui.DefaultTapToAddCardAddedInteractor
 import com.stripe.android.core.model.Country
+import com.stripe.android.financialconnections.domain.RealCurrentLinkBrand
 import com.stripe.android.financialconnections.exception.AccountLoadError
 import com.stripe.android.financialconnections.exception.AccountNumberRetrievalError
+import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeState
+import com.stripe.android.financialconnections.repository.ConsumerSessionRepository
+import com.stripe.android.financialconnections.repository.FinancialConnectionsManifestRepository
 import com.stripe.android.link.ui.inline.UserInput
+import com.stripe.android.model.LinkBrand
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentelement.EmbeddedPaymentElement
 import com.stripe.android.paymentsheet.addresselement.AddressDetails
@@ -57,6 +62,8 @@ class LambdaAdapterTest {
         val input = UserInput()
         val interactor = LambdaAdapter(DefaultTapToAddCardAddedInteractor.Factory(), 26)(default, input) as DefaultTapToAddCardAddedInteractor
         assertEquals(listOf(default, input), listOf(interactor.paymentMethod, interactor.userInput))
+        val brand = RealCurrentLinkBrand(FinancialConnectionsSheetNativeState(LinkBrand.Other), FinancialConnectionsManifestRepository(), ConsumerSessionRepository())
+        assertEquals(LinkBrand.Link, LambdaAdapter(brand, 27)(LinkBrand.Other, LinkBrand.Link))
     }
 
     @Test

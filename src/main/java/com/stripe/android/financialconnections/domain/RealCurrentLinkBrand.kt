@@ -11,16 +11,22 @@ import z9.j0_2
  * sheet started with.
  */
 class RealCurrentLinkBrand(
-    initialState: FinancialConnectionsSheetNativeState,
+    private val initialState: FinancialConnectionsSheetNativeState,
     financialConnectionsManifestRepository: FinancialConnectionsManifestRepository,
     consumerSessionRepository: ConsumerSessionRepository,
 ) : CurrentLinkBrand {
     private val stateFlow = j0_2(financialConnectionsManifestRepository.linkBrand, consumerSessionRepository.linkBrand) {
             manifestBrand, sessionBrand ->
-        sessionBrand ?: manifestBrand ?: initialState.linkBrand
+        a(this, manifestBrand, sessionBrand)
     }
 
     override fun getStateFlow() = stateFlow
 
     override fun invoke(): LinkBrand = stateFlow.value
+
+    companion object {
+        @JvmStatic
+        fun a(brand: RealCurrentLinkBrand, manifestBrand: LinkBrand?, sessionBrand: LinkBrand?) =
+            sessionBrand ?: manifestBrand ?: brand.initialState.linkBrand
+    }
 }
