@@ -57,8 +57,8 @@ class LambdaAdapterTest {
         assertEquals(listOf(0, 1), listOf(declining.calls.size, declining.skipped))
 
         assertTrue(LambdaAdapter(Collator.getInstance(), 13)(Country("Zambia"), Country("Éire")) as Int > 0)
-        val default = PaymentMethod()
-        assertEquals(1, LambdaAdapter(default, 14)(PaymentMethod(), default))
+        val default = PaymentMethod("pm_1", null)
+        assertEquals(1, LambdaAdapter(default, 14)(PaymentMethod("pm_2", null), default))
         val input = UserInput()
         val interactor = LambdaAdapter(DefaultTapToAddCardAddedInteractor.Factory(), 26)(default, input) as DefaultTapToAddCardAddedInteractor
         assertEquals(listOf(default, input), listOf(interactor.paymentMethod, interactor.userInput))
