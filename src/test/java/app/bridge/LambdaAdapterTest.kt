@@ -1,39 +1,27 @@
 package app.bridge
 
-import android.app.PendingIntent
-import android.app.RemoteAction
-import android.content.Intent
+import android.app.*
 import android.graphics.RectF
-import android.graphics.drawable.Icon
-import android.os.Looper
 import android.view.textclassifier.TextClassification
-import app.ui.render.Q0_2
-import app.ui.render.m1_2
-import app.ui.render.n1_2
+import app.ui.render.*
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
 import com.stripe.android.common.taptoadd.ui.DefaultTapToAddCardAddedInteractor
 import com.stripe.android.core.model.Country
 import com.stripe.android.financialconnections.domain.RealCurrentLinkBrand
-import com.stripe.android.financialconnections.exception.AccountLoadError
-import com.stripe.android.financialconnections.exception.AccountNumberRetrievalError
+import com.stripe.android.financialconnections.exception.*
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeState
-import com.stripe.android.financialconnections.repository.ConsumerSessionRepository
-import com.stripe.android.financialconnections.repository.FinancialConnectionsManifestRepository
+import com.stripe.android.financialconnections.repository.*
 import com.stripe.android.link.ui.inline.UserInput
-import com.stripe.android.model.LinkBrand
-import com.stripe.android.model.PaymentMethod
+import com.stripe.android.model.*
 import com.stripe.android.paymentelement.EmbeddedPaymentElement
 import com.stripe.android.paymentsheet.addresselement.AddressDetails
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import kotlinx.coroutines.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.text.Collator
 
 @RunWith(RobolectricTestRunner::class)
 class LambdaAdapterTest {
@@ -56,12 +44,12 @@ class LambdaAdapterTest {
         LambdaAdapter(EmbeddedPaymentElement(), 2)(declining, 6)
         assertEquals(listOf(0, 1), listOf(declining.calls.size, declining.skipped))
 
-        assertTrue(LambdaAdapter(Collator.getInstance(), 13)(Country("Zambia"), Country("Éire")) as Int > 0)
+        assertTrue(LambdaAdapter(java.text.Collator.getInstance(), 13)(Country("Zambia"), Country("Éire")) as Int > 0)
         val default = PaymentMethod("pm_1", null)
         assertEquals(1, LambdaAdapter(default, 14)(PaymentMethod("pm_2", null), default))
         val input = UserInput()
-        val interactor = LambdaAdapter(DefaultTapToAddCardAddedInteractor.Factory(), 26)(default, input) as DefaultTapToAddCardAddedInteractor
-        assertEquals(listOf(default, input), listOf(interactor.paymentMethod, interactor.userInput))
+        val made = LambdaAdapter(DefaultTapToAddCardAddedInteractor.Factory(), 26)(default, input) as DefaultTapToAddCardAddedInteractor
+        assertEquals(listOf(default, input), listOf(made.paymentMethod, made.userInput))
         val brand = RealCurrentLinkBrand(FinancialConnectionsSheetNativeState(LinkBrand.Other), FinancialConnectionsManifestRepository(), ConsumerSessionRepository())
         assertEquals(LinkBrand.Link, LambdaAdapter(brand, 27)(LinkBrand.Other, LinkBrand.Link))
     }
@@ -72,34 +60,31 @@ class LambdaAdapterTest {
         val host = B7.e_2(RuntimeEnvironment.getApplication(), X.q_2(c4.i_2(s8.p_2 { name, params, _ -> events.add(listOf(name, params)) })))
         val error = x3.j_2()
         var posted = 0
-        val details = AddressDetails("Ann", AddressDetails.Address("Lyon", "FR", "1 Rue", null, "69001", null), "+33", null)
+        val details = AddressDetails("Ann", AddressDetails.Address("Lyon", "FR", "Rue", null, "69", null), "33", null)
         for (result in listOf(details, null)) {
             host.E = Runnable { posted++ }
             host.b = true
             LambdaAdapter(host, 7)(error, result)
             assertEquals(listOf(null, false), listOf(host.E, host.b))
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf(2, listOf(error)), listOf(posted, host.errors))
-        val address = mapOf("city" to "Lyon", "country" to "FR", "line1" to "1 Rue", "line2" to null, "postalCode" to "69001", "state" to null)
-        val result = mapOf("name" to "Ann", "address" to address, "phone" to "+33", "isCheckboxSelected" to false)
+        val address = mapOf("city" to "Lyon", "country" to "FR", "line1" to "Rue", "line2" to null, "postalCode" to "69", "state" to null)
+        val result = mapOf("name" to "Ann", "address" to address, "phone" to "33", "isCheckboxSelected" to false)
         assertEquals(listOf(listOf("topSubmitAction", mapOf("result" to result))), events)
     }
 
     @Test
     fun flowContextCheckCountsMatchesAndRejectsEmissionsFromAnotherCoroutine() {
+        fun named() = object : a9.f_2 {
+            override fun getKey() = "name"
+        }
         val job = w9.v0_2(null)
-        val element = object : a9.f_2 {
-            override fun getKey() = "name"
-        }
+        val element = named()
         val check = LambdaAdapter(A9.z_2(mapOf(w9.A_2.b to job, "name" to element)), 6)
-        val other = object : a9.f_2 {
-            override fun getKey() = "name"
-        }
-        assertEquals(listOf(3, 3, 3, Int.MIN_VALUE), listOf(check(2, job), check(2, B9.t_2(job)), check(2, element), check(2, other)))
+        assertEquals(listOf(3, 3, 3, Int.MIN_VALUE), listOf(check(2, job), check(2, B9.t_2(job)), check(2, element), check(2, named())))
         assertEquals(2, LambdaAdapter(A9.z_2(emptyMap()), 6)(2, B9.t_2(null)))
-        val thrown = runCatching { check(0, w9.v0_2(job)) }.exceptionOrNull()
-        assertTrue(thrown!!.message!!.startsWith("Flow invariant is violated:"))
+        assertTrue(runCatching { check(0, w9.v0_2(job)) }.exceptionOrNull()!!.message!!.startsWith("Flow invariant is violated:"))
     }
 
     @Test
@@ -124,37 +109,29 @@ class LambdaAdapterTest {
         assertEquals(50L shl 32 or 20L, (LambdaAdapter(r0.e_2(0f, 0f), 11)(q1.l(100L shl 32 or 40L), q1.m.Ltr) as q1.j_2).a)
         val rects = listOf(RectF(0f, 0f, 10f, 10f), RectF(6f, 6f, 20f, 20f))
         assertEquals(listOf(true, false), listOf(4, 0).map { LambdaAdapter(Z.B_2(it), 24)(rects[0], rects[1]) })
-        val holder = O.q0_2()
+        val (holder, ref, change) = Triple(O.q0_2(), kotlin.jvm.internal.y_2(), L0.x_2())
         LambdaAdapter(holder, 16)(null, x0.b_2(7L))
-        val ref = kotlin.jvm.internal.y_2()
-        val change = L0.x_2()
         LambdaAdapter(ref, 21)(change, x0.b_2(9L))
         assertEquals(listOf(7L, 9L, true), listOf(holder.offset, ref.a, change.consumed))
         val node = E.Z0_2(CoroutineScope(Dispatchers.Unconfined))
-        assertEquals(true, LambdaAdapter(node, 8)(2f, 3f))
-        assertEquals(listOf(2f, 3f), listOf(node.x, node.y))
+        assertEquals(listOf(true, 2f, 3f), listOf(LambdaAdapter(node, 8)(2f, 3f), node.x, node.y))
     }
 
     @Test
     fun textKindsReadInsideTheirOwnGroups() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
         val cases = listOf(
             listOf(18, R.d_2("Copy"), 666084174, "Copy"),
             listOf(19, TextClassification.Builder().build(), 950061013, "null"),
             listOf(19, TextClassification.Builder().setLabel("Call").build(), 950061013, "Call"),
-            listOf(20, RemoteAction(Icon.createWithData(ByteArray(1), 0, 1), "Share", "", intent), -1376593684, "Share"),
+            listOf(20, RemoteAction(android.graphics.drawable.Icon.createWithData(ByteArray(1), 0, 1), "Share", "", PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, android.content.Intent(), PendingIntent.FLAG_IMMUTABLE)), -1376593684, "Share"),
         )
         for ((kind, captured, key, text) in cases) {
             val keys = mutableListOf<Int>()
             val composer = object : d0.r_2() {
-                override fun X(key: Int) {
-                    keys += key
-                    super.X(key)
-                }
+                override fun X(key: Int) = super.X(key).also { keys += key }
             }
             assertEquals(text, LambdaAdapter(captured, kind as Int)(composer, 0))
-            assertEquals(listOf(listOf(key), emptyList<Int>()), listOf(keys, composer.groups))
+            assertEquals(listOf(key), keys + composer.groups)
         }
     }
 }

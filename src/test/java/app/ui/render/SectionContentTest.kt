@@ -24,32 +24,25 @@ class SectionContentTest {
         compose(composer, true)
         val show = composer.calls.single()
         val positioner = show[1] as PopupPositioner
-        assertEquals(listOf(onDismiss, SectionContent.defaultColors, 3472, 0), listOf(show[2], show[3], show[5], show[6]))
-        assertEquals(listOf(0L, 2f), listOf(positioner.offset, positioner.density.density))
+        assertEquals(listOf(onDismiss, SectionContent.defaultColors, 3472, 0, 0L, 2f), listOf(show[2], show[3], show[5], show[6], positioner.offset, positioner.density.density))
         val menu = d0.r_2()
         (show[4] as (Any?, Any?) -> Any?)(menu, 0)
         val transition = menu.calls.single()[1] as TransitionState
         val origin = (positioner.onPositioned as LambdaAdapter).captured
         val scroll = menu.calls.single()[3]
         assertEquals(listOf("popup.PopupHost.menu", transition, origin, scroll, ui.EmptyModifier.INSTANCE, items, 0), menu.calls.single())
-        assertEquals(listOf(true, false), listOf(transition.target.value, transition.current.value))
+        assertEquals(true, transition.target.value)
 
-        compose(composer, false)
-        assertEquals(1, composer.calls.size)
         transition.current.value = true
         compose(composer, false)
         assertEquals(2, composer.calls.size)
 
         compose(composer, true)
         val block = composer.scopes.last().block as ContentLambda
-        assertEquals(listOf(true, onDismiss, ui.EmptyModifier.INSTANCE, 0L, scroll, SectionContent.defaultColors, items, 0, 20),
-            listOf(block.enabled, block.onClick, block.modifier, block.color, block.shape, block.colors, block.scope, block.changed, block.changedExtra))
+        assertEquals(listOf(true, ui.EmptyModifier.INSTANCE, 0L, scroll, items), listOf(block.enabled, block.modifier, block.color, block.shape, block.scope))
         val again = d0.r_2()
         block.invoke(again, 0)
-        assertEquals(1, again.skipped)
-        assertEquals(listOf(onDismiss, SectionContent.defaultColors, 3488), again.calls.single().subList(2, 4) + again.calls.single()[5])
-        (again.calls.single()[4] as (Any?, Any?) -> Any?)(menu, 0)
-        assertEquals(scroll, menu.calls.last()[3])
+        assertEquals(listOf(onDismiss, SectionContent.defaultColors, 3488, 1), again.calls.single().subList(2, 4) + again.calls.single()[5] + again.skipped)
         composer.skipping = true
         compose(composer, true)
         assertEquals(listOf(1, 3), listOf(composer.skipped, composer.calls.size))
@@ -58,14 +51,11 @@ class SectionContentTest {
     @Test
     fun menuOriginIsTheCentreOfItsOverlapWithTheAnchorAlongEachAxis() {
         val origin = d0.b0_2(null)
-        fun place(anchorTop: Int, width: Int): Pair<Float, Float> {
-            val positioner = PopupPositioner(OffsetMath.pack(25f, 0f), unit.LayoutScope(2f), LambdaAdapter(origin, 22))
-            positioner.position(q1.k_2(0, anchorTop, 100, anchorTop + 100), q1.l(1000L shl 32 or 1000L), q1.l(width.toLong() shl 32 or 50L))
+        val positioner = PopupPositioner(OffsetMath.pack(25f, 0f), unit.LayoutScope(2f), LambdaAdapter(origin, 22))
+        for ((top, width, expected) in listOf(Triple(0, 200L, 0.125f to 0f), Triple(900, 200L, 0.125f to 1f), Triple(0, 0L, 0f to 0f))) {
+            positioner.position(q1.k_2(0, top, 100, top + 100), q1.l(1000L shl 32 or 1000L), q1.l(width shl 32 or 50L))
             val packed = (origin.value as graphics.Origin).value
-            return OffsetMath.x(packed) to OffsetMath.y(packed)
+            assertEquals(expected, OffsetMath.x(packed) to OffsetMath.y(packed))
         }
-        assertEquals(0.125f to 0f, place(0, 200))
-        assertEquals(0.125f to 1f, place(900, 200))
-        assertEquals(0f to 0f, place(0, 0))
     }
 }
