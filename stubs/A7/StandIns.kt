@@ -1,9 +1,9 @@
-// Stand-in for a shortened navigation host; its content composable records itself on the composer with its receiver.
+// Stand-in for a shortened navigation host; its composables record themselves on the composer with their receiver.
 package A7
 
 import androidx.compose.runtime.Composer
 import d0.r_2.record
 
-class T_2 {
+class T_2 : runtime.RecordedLambda() {
     fun c(callback: k9.c_2, content: l0.d_2, composer: Composer, changed: Int) = record(composer, "A7.T_2.c", this, callback, content, changed)
 }

@@ -9,5 +9,6 @@ class g0_2 {
 }
 
 object p_2 {
+    @JvmStatic fun c(content: l0.d_2, composer: Composer, changed: Int) = record(composer, "K.p_2.c", content, changed)
     @JvmStatic fun d(item: J.n_2, key: Any, index: Int, contentType: Any, composer: Composer, changed: Int) = record(composer, "K.p_2.d", item, key, index, contentType, changed)
 }

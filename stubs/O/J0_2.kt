@@ -1,9 +1,9 @@
-// Stand-in for a shortened saveable holder; its composable records itself on the composer with its receiver.
+// Stand-in for a shortened saveable holder; its composables record themselves on the composer with their receiver.
 package O
 
 import androidx.compose.runtime.Composer
 import d0.r_2.record
 
-class J0_2 {
+class J0_2 : runtime.RecordedLambda() {
     fun b(inputs: Array<Any?>, callback: k9.c_2, composer: Composer, changed: Int) = record(composer, "O.J0_2.b", this, inputs, callback, changed)
 }

@@ -1,10 +1,12 @@
-// Stand-ins for the tap-to-add screens, navigator and interactors: handlers give back what arrived, a composable records itself on the composer.
+// Stand-ins for the tap-to-add screens, navigator and interactors: handlers give back what arrived, a composable records itself on the composer, the card-added factory makes its interactor.
 package com.stripe.android.common.taptoadd.ui
 
 import androidx.compose.runtime.Composer
 import com.stripe.android.common.spms.CvcFormHelper
 import com.stripe.android.core.strings.ResolvableString
+import com.stripe.android.link.ui.inline.UserInput
 import com.stripe.android.model.CardBrand
+import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import d0.r_2.record
 
@@ -32,9 +34,10 @@ class TapToAddConfirmationInteractor {
     class State
 }
 
-class DefaultTapToAddCardAddedInteractor {
+class DefaultTapToAddCardAddedInteractor(val paymentMethod: PaymentMethod, val userInput: UserInput) {
     class Factory {
         companion object {
+            @JvmStatic fun a(factory: Factory, paymentMethod: PaymentMethod, userInput: UserInput) = DefaultTapToAddCardAddedInteractor(paymentMethod, userInput)
             @JvmStatic fun b(factory: Factory, selection: PaymentSelection.Saved) = listOf("DefaultTapToAddCardAddedInteractor.Factory.b", factory, selection)
         }
     }
