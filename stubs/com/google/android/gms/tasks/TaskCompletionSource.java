@@ -12,6 +12,14 @@ public class TaskCompletionSource<T> {
         complete(result, null);
     }
 
+    public boolean trySetResult(T result) {
+        if (task.complete) {
+            return false;
+        }
+        setResult(result);
+        return true;
+    }
+
     public void setException(Exception exception) {
         complete(null, exception);
     }

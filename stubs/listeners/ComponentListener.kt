@@ -1,0 +1,4 @@
+// Stand-in for the messaging library's component listener.
+package listeners
+
+interface ComponentListener
