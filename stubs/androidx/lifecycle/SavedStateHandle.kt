@@ -1,4 +1,6 @@
-// Stand-in for the lifecycle library's saved state handle.
+// Stand-in for the lifecycle library's saved state handle (i0_2 is its shortened name).
 package androidx.lifecycle
 
-class SavedStateHandle
+open class SavedStateHandle
+
+class i0_2 : SavedStateHandle()

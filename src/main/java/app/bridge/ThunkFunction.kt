@@ -214,8 +214,8 @@ class ThunkFunction(val payload: Any?, val kind: Int) : () -> Any? {
                     }
                   }
                 }
-                ZipSupport.buildIndex(ziped)
-                ArchiveFileSystem()
+                val index = ZipSupport.buildIndex(ziped)
+                ArchiveFileSystem(index)
               } catch (failure: Throwable) {
                 // On failure the handle is closed, and any error from closing is attached to the
                 // original as suppressed.

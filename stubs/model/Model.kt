@@ -1,0 +1,6 @@
+// Stand-in for a model's item and value types.
+package model
+
+class ModelItem
+
+class ModelValue
