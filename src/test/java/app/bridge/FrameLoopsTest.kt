@@ -1,14 +1,20 @@
 package app.bridge
 
+import kotlin.coroutines.*
 import kotlinx.coroutines.*
 import org.junit.Assert.*
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import platform.AnimationPolicy
 import runtime.*
 
-class PollingLoopCoroutineTest {
-    @Test fun oneFramePerTurnAtTheScaleReadFirstUntilCancelled() = runBlocking {
-        val clock = FrameClock()
+/** PollingLoopCoroutine, RetryLoopCoroutine and stateRestoreCoroutine (under Robolectric, where coroutines look for android.os.Build). */
+@RunWith(RobolectricTestRunner::class)
+class FrameLoopsTest {
+    private val clock = FrameClock()
+
+    @Test fun pollingTakesOneFramePerTurnAtTheFirstScaleUntilCancelled() = runBlocking {
         val scale = FrameScale(2f)
         val ticker = FrameTicker()
         val job = launch(clock + scale) { PollingLoopCoroutine(ticker).run(this) }
@@ -16,14 +22,10 @@ class PollingLoopCoroutineTest {
         scale.factor = 4f
         repeat(3) { yield() }
         job.cancelAndJoin()
-        assertEquals(clock.frameTimeNanos / 2, ticker.valueState.value)
-        assertTrue(clock.frameTimeNanos >= 48_000_000L)
+        assertEquals(listOf(48_000_000L, 24_000_000L), listOf(clock.frameTimeNanos, ticker.valueState.value))
     }
-}
 
-class RetryLoopCoroutineTest {
-    @Test fun framesWaitWhileTheScaleIsZero() = runBlocking {
-        val clock = FrameClock()
+    @Test fun retryingWaitsWhileTheScaleIsZero() = runBlocking {
         val scale = FrameScale(0f)
         val host = ValueSource(0L)
         val job = launch(clock + scale) { RetryLoopCoroutine(host, LoopConfig(40_000_000L)).run(this) }
@@ -35,7 +37,16 @@ class RetryLoopCoroutineTest {
         assertEquals(clock.frameTimeNanos % 40_000_000L, host.value)
     }
 
-    @Test(expected = ClassCastException::class) fun anAnimationPolicyIsRefused() = runBlocking {
-        withContext(FrameClock() + AnimationPolicy()) { RetryLoopCoroutine(ValueSource(0L), LoopConfig(1)).run(this) }
+    @Test(expected = ClassCastException::class) fun retryingRefusesAnAnimationPolicy() = runBlocking(clock + AnimationPolicy()) {
+        RetryLoopCoroutine(ValueSource(0L), LoopConfig(1)).run(this)
+    }
+
+    @Test fun restoringRegistersThenPublishesAndWakesTheWaiterOnce() = runBlocking {
+        val holder = StateSourceImpl(lazyOf("restored"), "options")
+        val woken = ArrayList<Any?>()
+        holder.waiter = Continuation(EmptyCoroutineContext) { woken.add(it.getOrNull()) }
+        repeat(2) { stateRestoreCoroutine(holder)(this) }
+        assertEquals(Triple(holder, StateSources.key, "options"), StateSources.registry.value.registered.last())
+        assertEquals(listOf("restored", listOf("restored"), null), listOf(holder.latest, woken, holder.waiter))
     }
 }

@@ -5,20 +5,17 @@ import org.junit.Assert.*
 import org.junit.Test
 
 class IndexedSetBuilderTest {
-    private val config = Strategy()
+    private val s = Strategy()
 
-    private fun build(end: Int, vararg keys: Int) = IndexedSetBuilder(IndexedSource(
-        IntObjectTable(2).apply { keys.forEach { put(it, FloatKeyPair(it / 10f, config)) } }, end)).create(BuildContext())
+    private fun build(end: Int, vararg pairs: Pair<Int, Any>) =
+        IndexedSetBuilder(IndexedSource(IntObjectTable(2).apply { pairs.forEach { put(it.first, it.second) } }, end)).create(BuildContext())
 
-    @Test fun keysGainZeroAndTheEndOnceAndAreSorted() {
-        val set = build(500, 300, 100)
+    @Test fun keysGainZeroAndTheEndOnceSortedWithTheirEntriesStaged() {
+        val set = build(500, 300 to FloatKeyPair(1f, s), 100 to FloatKeyPair(2f, s))
         assertEquals(listOf(0, 100, 300, 500), set.keys.content.take(set.keys.size))
-        assertEquals(listOf(null, IndexedEntry(VectorValue(10f), config)), listOf(set.staged[0], set.staged[100]))
-        val many = build(190, *(190 downTo 0 step 10).toList().toIntArray()).keys
+        assertEquals(listOf(null, IndexedEntry(VectorValue(2f), s)), listOf(set.staged[0], set.staged[100]))
+        val many = build(190, *(190 downTo 0 step 10).map { it to FloatKeyPair(0f, s) }.toTypedArray()).keys
         assertEquals((0..190 step 10).toList(), many.content.take(many.size))
-    }
-
-    @Test(expected = ClassCastException::class) fun aValueThatIsNoKeyPairThrows() {
-        IndexedSetBuilder(IndexedSource(IntObjectTable(2).apply { put(5, 1f) }, 9)).create(BuildContext())
+        assertThrows(ClassCastException::class.java) { build(9, 5 to 1f) }
     }
 }
