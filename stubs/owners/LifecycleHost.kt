@@ -1,7 +1,7 @@
 // Stand-in for a lifecycle owner, its lifecycle (addObserver shortened to a) and an observer.
 package owners
 
-class HostObserver(val host: LifecycleHost, val kind: Int)
+class HostObserver(val host: LifecycleHost, kind: Int)
 
 class HostLifecycle {
     val observers = ArrayList<HostObserver>()

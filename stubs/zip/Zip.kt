@@ -14,7 +14,7 @@ class ClasspathFileSystem(val classLoader: ClassLoader) {
     }
 }
 
-class EndRecord(val entryCount: Long, val commentLength: Int, val centralDirectoryOffset: Long)
+class EndRecord(val entryCount: Long, commentLength: Int, val centralDirectoryOffset: Long)
 
 class ZipEntry(val path: FsPath, val offset: Long)
 

@@ -9,14 +9,13 @@ import org.robolectric.RobolectricTestRunner
 import platform.AnimationPolicy
 import runtime.*
 
-/** PollingLoopCoroutine, RetryLoopCoroutine and stateRestoreCoroutine (under Robolectric, where coroutines look for android.os.Build). */
+/** The frame loops and stateRestoreCoroutine. */
 @RunWith(RobolectricTestRunner::class)
 class FrameLoopsTest {
     private val clock = FrameClock()
 
-    @Test fun pollingTakesOneFramePerTurnAtTheFirstScaleUntilCancelled() = runBlocking {
-        val scale = FrameScale(2f)
-        val ticker = FrameTicker()
+    @Test fun pollingKeepsTheFirstScale() = runBlocking {
+        val (scale, ticker) = FrameScale(2f) to FrameTicker()
         val job = launch(clock + scale) { PollingLoopCoroutine(ticker).run(this) }
         yield()
         scale.factor = 4f
@@ -25,9 +24,8 @@ class FrameLoopsTest {
         assertEquals(listOf(48_000_000L, 24_000_000L), listOf(clock.frameTimeNanos, ticker.valueState.value))
     }
 
-    @Test fun retryingWaitsWhileTheScaleIsZero() = runBlocking {
-        val scale = FrameScale(0f)
-        val host = ValueSource(0L)
+    @Test fun retryingWaitsOutAZeroScale(): Unit = runBlocking {
+        val (scale, host) = FrameScale(0f) to ValueSource(0L)
         val job = launch(clock + scale) { RetryLoopCoroutine(host, LoopConfig(40_000_000L)).run(this) }
         delay(60)
         assertEquals(listOf(16_000_000L, 0L), listOf(clock.frameTimeNanos, host.value))
@@ -35,13 +33,10 @@ class FrameLoopsTest {
         withTimeout(2000) { while (host.value == 0L) delay(1) }
         job.cancelAndJoin()
         assertEquals(clock.frameTimeNanos % 40_000_000L, host.value)
+        assertThrows(ClassCastException::class.java) { runBlocking(clock + AnimationPolicy()) { RetryLoopCoroutine(host, LoopConfig(1)).run(this) } }
     }
 
-    @Test(expected = ClassCastException::class) fun retryingRefusesAnAnimationPolicy() = runBlocking(clock + AnimationPolicy()) {
-        RetryLoopCoroutine(ValueSource(0L), LoopConfig(1)).run(this)
-    }
-
-    @Test fun restoringRegistersThenPublishesAndWakesTheWaiterOnce() = runBlocking {
+    @Test fun restoringWakesTheWaiterOnce() = runBlocking {
         val holder = StateSourceImpl(lazyOf("restored"), "options")
         val woken = ArrayList<Any?>()
         holder.waiter = Continuation(EmptyCoroutineContext) { woken.add(it.getOrNull()) }
