@@ -14,7 +14,7 @@ import runtime.RestartScope;
 public class r_2 implements m, runtime.ActiveComposer, runtime.ComposeContext {
     /** Each call a missing composable made: its name, then its arguments. */
     public final List<List<Object>> calls = new ArrayList<>();
-    /** When set, shouldExecute declines and bodies skip. */
+    /** When set, shouldExecute declines unless the parameters changed, and bodies skip. */
     public boolean skipping;
     public boolean defaultsInvalid;
     /** How many times a body was skipped. */
@@ -24,6 +24,10 @@ public class r_2 implements m, runtime.ActiveComposer, runtime.ComposeContext {
     public int slot;
     /** Keys of the groups open now, innermost last. */
     public final List<Integer> groups = new ArrayList<>();
+    /** The slot where each open group starts, innermost last. */
+    private final List<Integer> groupStarts = new ArrayList<>();
+    /** How many slots each group held when it last ended, by its start slot, depth and key. */
+    private final Map<List<Integer>, Integer> groupSizes = new HashMap<>();
     public final List<RestartScope> scopes = new ArrayList<>();
     /** Values provided for composition locals; others take their default. */
     public final Map<Object, Object> locals = new HashMap<>();
@@ -36,7 +40,7 @@ public class r_2 implements m, runtime.ActiveComposer, runtime.ComposeContext {
     }
 
     public void startRestartGroup(int key) {
-        groups.add(key);
+        startReplaceGroup(key);
     }
 
     public RestartScope endRestartGroup() {
@@ -48,6 +52,12 @@ public class r_2 implements m, runtime.ActiveComposer, runtime.ComposeContext {
 
     public void startReplaceGroup(int key) {
         groups.add(key);
+        groupStarts.add(slot);
+    }
+
+    private List<Integer> openGroup() {
+        int depth = groups.size() - 1;
+        return Arrays.asList(groupStarts.get(depth), depth, groups.get(depth));
     }
 
     public void X(int key) {
@@ -55,6 +65,8 @@ public class r_2 implements m, runtime.ActiveComposer, runtime.ComposeContext {
     }
 
     public void endGroup(boolean unused) {
+        groupSizes.put(openGroup(), slot - groupStarts.get(groups.size() - 1));
+        groupStarts.remove(groups.size() - 1);
         groups.remove(groups.size() - 1);
     }
 
@@ -103,15 +115,19 @@ public class r_2 implements m, runtime.ActiveComposer, runtime.ComposeContext {
     }
 
     public boolean shouldExecute(int force, boolean parametersChanged) {
-        return !skipping;
+        return parametersChanged || !skipping;
     }
 
     public boolean O(int force, boolean parametersChanged) {
         return shouldExecute(force, parametersChanged);
     }
 
+    /** Moves the slot position past the open group's remembered values. */
     public void skipToGroupEnd() {
         skipped++;
+        if (groups.isEmpty()) return;
+        Integer size = groupSizes.get(openGroup());
+        if (size != null) slot = Math.max(slot, groupStarts.get(groups.size() - 1) + size);
     }
 
     public void R() {

@@ -9,7 +9,9 @@ abstract class LauncherTask(val context: BridgeApplicationContext) {
     val promise = PendingPromise()
     val unregisterSignal = Job()
 
+    /** The current activity; without one the promise is answered with a "Failed" error and null is returned. */
     fun resolveActivity(promise: PendingPromise) = context.currentActivity
+        ?: null.also { promise.resolve(ErrorMaps.createError("Failed", "There is no current activity", null, null, null, null)) }
 
     abstract fun start()
 }

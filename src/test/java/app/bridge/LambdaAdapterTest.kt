@@ -41,7 +41,7 @@ class LambdaAdapterTest {
             assertEquals(listOf(name, captured, changed), composer.calls.single())
         }
         val declining = d0.r_2().apply { skipping = true }
-        LambdaAdapter(EmbeddedPaymentElement(), 2)(declining, 6)
+        LambdaAdapter(EmbeddedPaymentElement(), 2)(declining, 2)
         assertEquals(listOf(0, 1), listOf(declining.calls.size, declining.skipped))
 
         assertTrue(LambdaAdapter(java.text.Collator.getInstance(), 13)(Country("Zambia"), Country("Éire")) as Int > 0)

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import bridge.BridgeApplicationContext
 import lifecycleobs.HostLifecycleObserver
 import org.junit.Assert.assertEquals
@@ -28,7 +27,8 @@ class ComposeHostViewTest {
 
     private val bridge = BridgeApplicationContext(RuntimeEnvironment.getApplication())
     private val module = PaymentSdkModule(bridge).also { bridge.modules += it }
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    private val activity = controller.get()
     private val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
 
     private fun attachTwice() = Host(ViewContext(bridge)).apply { repeat(2) { content.removeView(this); content.addView(this) } }
@@ -61,7 +61,7 @@ class ComposeHostViewTest {
         // The activity's destruction reaches each host's own lifecycle.
         val observers = activity.lifecycle.observers.map { (it as HostLifecycleObserver).host }
         assertEquals(2, observers.size)
-        activity.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        controller.pause().stop().destroy()
         assertTrue(observers.all { it.composeView!!.disposed })
     }
 

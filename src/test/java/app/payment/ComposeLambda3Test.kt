@@ -43,7 +43,7 @@ class ComposeLambda3Test {
         for ((arity, arg) in listOf(1 to D.c_2(1L), 3 to H.w0_2(), 4 to H.w0_2(), 5 to Y1_2(), 6 to Y1_2(), 7 to null)) {
             val composer = d0.r_2()
             composer.skipping = true
-            ComposeLambda3(arity).invoke(arg, composer, 0)
+            ComposeLambda3(arity).invoke(arg, composer, 18)
             assertEquals(listOf(emptyList<Any>(), 1), listOf(composer.calls, composer.skipped))
         }
         assertTrue(runCatching { ComposeLambda3(7).invoke(Y1_2(), d0.r_2(), 0) }.exceptionOrNull() is ClassCastException)
@@ -72,7 +72,7 @@ class ComposeLambda3Test {
     fun labelAnimationSpecFollowsTheTransition() {
         fun spec(from: L0_2, to: L0_2) = ComposeLambda3(8).invoke(A.J0_2(from, to), d0.r_2(), 0)
         assertEquals(67, (spec(L0_2.Focused, L0_2.UnfocusedEmpty) as A.X0_2).durationMillis)
-        assertTrue(spec(L0_2.Focused, L0_2.UnfocusedNotEmpty) is A.Spring)
+        assertEquals(1f to null, (spec(L0_2.Focused, L0_2.UnfocusedNotEmpty) as A.Spring).run { dampingRatio to visibilityThreshold })
         for ((from, to) in listOf(L0_2.UnfocusedEmpty to L0_2.Focused, L0_2.UnfocusedNotEmpty to L0_2.UnfocusedEmpty)) {
             val tween = spec(from, to) as A.X0_2
             assertEquals(listOf(83, 67, A.E_2.c), listOf(tween.durationMillis, tween.delayMillis, tween.easing))

@@ -2,6 +2,7 @@ package app.payment
 
 import androidx.fragment.app.FragmentActivity
 import bridge.BridgeApplicationContext
+import bridge.ResultMap
 import com.stripe.android.googlepaylauncher.GooglePayEnvironment
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher
 import com.stripe.android.view.CardInputListener
@@ -21,7 +22,8 @@ class GooglePayLaunchTaskTest {
 
     @Test
     fun startMakesALauncherOnlyWithAnActivity() {
-        GooglePayLaunchTask(context, true, false).start()
+        val failed = GooglePayLaunchTask(context, true, false).apply { start() }.promise.resolved.single() as ResultMap
+        assertEquals("Failed" to "There is no current activity", (failed["error"] as ResultMap).run { get("code") to get("message") })
         assertEquals(0, launched.size)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).get()
         context.currentActivity = activity

@@ -11,7 +11,7 @@ object U0 {
 
 /**
  * Places the dropdown menu under its anchor, shifted by [offset] (packed dp), within the window's
- * width, or over the anchor when it does not fit below; tells [onPositioned] the anchor's and the
+ * width, or over the anchor when it does not fit below, within the window's height; tells [onPositioned] the anchor's and the
  * menu's bounds.
  */
 class PopupPositioner(@JvmField val offset: Long, @JvmField val density: unit.LayoutScope, @JvmField val onPositioned: (Any?, Any?) -> Any?) {
@@ -23,7 +23,7 @@ class PopupPositioner(@JvmField val offset: Long, @JvmField val density: unit.La
         val x = (anchor.a + dx).coerceAtMost((window.a shr 32).toInt() - width).coerceAtLeast(0)
         val below = anchor.d + dy
         val fits = below + height <= window.a.toInt() - (U0.a * density.density).roundToInt()
-        val y = if (fits) below else anchor.b - height - dy
+        val y = (if (fits) below else anchor.b - height - dy).coerceAtMost(window.a.toInt() - height).coerceAtLeast(0)
         onPositioned(anchor, q1.k_2(x, y, x + width, y + height))
         return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
     }

@@ -37,15 +37,17 @@ class SectionContentTest {
         compose(composer, false)
         assertEquals(2, composer.calls.size)
 
-        compose(composer, true)
-        val block = composer.scopes.last().block as ContentLambda
-        assertEquals(listOf(true, ui.EmptyModifier.INSTANCE, 0L, scroll, items), listOf(block.enabled, block.modifier, block.color, block.shape, block.scope))
-        val again = d0.r_2()
-        block.invoke(again, 0)
-        assertEquals(listOf(onDismiss, SectionContent.defaultColors, 3488, 1), again.calls.single().subList(2, 4) + again.calls.single()[5] + again.skipped)
+        // Run again through the restart block in the same composition: the kept defaults' scroll state is skipped.
+        composer.slot = 0
+        (composer.scopes.last().block as ContentLambda).invoke(composer, 0)
+        val restarted = d0.r_2().also { (composer.calls.last()[4] as (Any?, Any?) -> Any?)(it, 0) }.calls.single()
+        assertEquals(listOf(3, 1, transition, scroll), listOf(composer.calls.size, composer.skipped, restarted[1], restarted[3]))
+        // A skipping composer skips when nothing changed and runs when expanded changed.
         composer.skipping = true
+        compose(composer, false)
+        assertEquals(listOf(2, 3), listOf(composer.skipped, composer.calls.size))
         compose(composer, true)
-        assertEquals(listOf(1, 3), listOf(composer.skipped, composer.calls.size))
+        assertEquals(listOf(2, 4), listOf(composer.skipped, composer.calls.size))
     }
 
     @Test
@@ -57,5 +59,7 @@ class SectionContentTest {
             val packed = (origin.value as graphics.Origin).value
             assertEquals(expected, OffsetMath.x(packed) to OffsetMath.y(packed))
         }
+        // Fitting neither below nor above, the menu stays within the window's height.
+        assertEquals(50L shl 32, positioner.position(q1.k_2(0, 100, 100, 150), q1.l(1000L shl 32 or 1000L), q1.l(200L shl 32 or 900L)))
     }
 }

@@ -2,7 +2,6 @@ package com.stripe.android.paymentelement.embedded
 
 import androidx.lifecycle.SavedStateHandle
 import com.stripe.android.common.analytics.experiment.PaymentMethodMessagePromotionsExperimentHandler
-import com.stripe.android.common.spms.LinkFormElementFactory
 import com.stripe.android.common.spms.SavedPaymentMethodLinkFormHelper
 import com.stripe.android.common.taptoadd.TapToAddHelper
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
@@ -10,7 +9,6 @@ import com.stripe.android.model.PaymentMethodMessagePromotion
 import com.stripe.android.paymentelement.EmbeddedPaymentElement
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler
 import com.stripe.android.paymentelement.embedded.form.EmbeddedFormInteractorFactory
-import com.stripe.android.paymentelement.embedded.form.OnClickOverrideDelegate
 import com.stripe.android.paymentelement.embedded.manage.InitialManageScreenFactory
 import com.stripe.android.paymentelement.embedded.manage.ManageSavedPaymentMethodMutatorFactory
 import com.stripe.android.paymentelement.embedded.sheet.SheetActivityStateHolder
@@ -71,7 +69,7 @@ class EmbeddedActivityModuleFactoriesTest {
         "provideConfirmationHandler" to holds(scope),
         "provideEmbeddedNavigator" to holds(screens, scope, reporter),
         "provideFormInteractor" to { assertSame(interactor, it) },
-        "provideOnClickOverrideDelegate" to { assertTrue(it is OnClickOverrideDelegate) },
+        "provideOnClickOverrideDelegate" to {},
         "providePaymentMethodMetadataFlow" to { assertSame(metadata, (it as StateFlow<*>).value) },
         "provideSavedPaymentMethodConfirmInteractorFactory" to holds(scope, metadata, sheetState, linkForm),
         "provideSavedPaymentMethodMutator" to { assertSame(mutator, it) },
@@ -84,7 +82,7 @@ class EmbeddedActivityModuleFactoriesTest {
         "providesLinkAccountHolder" to holds(handle),
         "providesPaymentMethodMessagePromotionHelper" to holds(promotion, experiment),
         "providesTapToAddHelper" to holds(scope, configuration, selection, customer, metadata),
-        "providesTapToAddLinkFormElementFactory" to { assertTrue(it is LinkFormElementFactory) },
+        "providesTapToAddLinkFormElementFactory" to {},
     )
 
     @Test

@@ -8,9 +8,10 @@ class BottomSheetNavigator {
     val backStack = mutableListOf<j_2>()
 
     companion object {
-        /** The sheet of [entry] is on screen: the sheet state now holds it. */
+        /** The sheet of [entry] is on screen: it is on the back stack (once) and the sheet state holds it. */
         @JvmStatic
         fun b(navigator: BottomSheetNavigator, sheetState: d1_2, entry: j_2): Any {
+            if (entry !in navigator.backStack) navigator.backStack += entry
             sheetState.value = entry
             return Unit
         }

@@ -10,21 +10,17 @@ import y2.j_2
 class NavigatorCallbackTest {
     private val navigator = BottomSheetNavigator()
     private val sheetState: d1_2 = runtime.MutableValue(null)
-    private val entries = List(3) { j_2() }.also { navigator.backStack += it }
+    private val entries = List(2) { j_2() }
 
     @Test
-    fun kindZeroShowsTheEntry() {
-        assertSame(Unit, NavigatorCallback(navigator, sheetState, 0).invoke(entries[2]))
-        assertSame(entries[2], sheetState.value)
+    fun kindZeroShowsTheEntryOnceAndOtherKindsDismissItAndThoseAboveIt() {
+        val show = NavigatorCallback(navigator, sheetState, 0)
+        entries.forEach { assertSame(Unit, show.invoke(it)) }
+        show.invoke(entries[1])
         assertEquals(entries, navigator.backStack)
-    }
-
-    @Test
-    fun otherKindsDismissTheEntryAndThoseAboveIt() {
-        NavigatorCallback(navigator, sheetState, 0).invoke(entries[2])
+        assertSame(entries[1], sheetState.value)
         NavigatorCallback(navigator, sheetState, 7).invoke(j_2())
-        assertEquals(entries, navigator.backStack)
-        assertSame(entries[2], sheetState.value)
+        assertSame(entries[1], sheetState.value)
         NavigatorCallback(navigator, sheetState, 1).invoke(entries[1])
         assertEquals(entries.take(1), navigator.backStack)
         assertSame(entries[0], sheetState.value)
