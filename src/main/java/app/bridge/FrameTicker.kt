@@ -1,16 +1,11 @@
 package app.bridge
 
-import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import platform.FrameScale
 import runtime.MutableValue
 import runtime.ValueSource
-
-/** The scale that a context puts on animation time; 0 stops animations. */
-class FrameScale(var factor: Float) : AbstractCoroutineContextElement(FrameScale) {
-    companion object Key : CoroutineContext.Key<FrameScale>
-}
 
 /** The context's frame scale, 1 when it has none. */
 fun scaleFactorOf(context: CoroutineContext) = context[FrameScale]?.factor ?: 1f
@@ -26,7 +21,7 @@ class FrameSyncNode(val ticker: FrameTicker?) {
 
 class FrameAction(val owner: FrameTicker, val scale: Float) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
-        owner.valueState.value = (frameTimeNanos / scale).toLong()
+        owner.valueState.value = (frameTimeNanos / scale.toDouble()).toLong()
     }
 }
 
@@ -43,7 +38,7 @@ class FrameStep(
 ) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
         scale.element = scaleFactorOf(scope.coroutineContext)
-        if (scale.element != 0f) host.value = (frameTimeNanos / scale.element).toLong() % config.periodNanos
+        if (scale.element != 0f) host.value = (frameTimeNanos / scale.element.toDouble()).toLong() % config.periodNanos
     }
 }
 

@@ -12,7 +12,7 @@ object FileRoots {
     fun pathStrategyFor(context: Context, authority: String): PathStrategy {
         val meta = context.packageManager.resolveContentProvider(authority, PackageManager.GET_META_DATA)?.metaData
             ?: throw IllegalArgumentException("No roots configured for $authority")
-        return PathStrategy(authority, meta.keySet().associateWith { File(trimTrailingSlash(meta.getString(it)!!)).canonicalFile })
+        return PathStrategy(authority, meta.keySet().associateWith { File(meta.getString(it)!!).canonicalFile })
     }
 
     fun trimTrailingSlash(path: String): String = path.trimEnd('/')

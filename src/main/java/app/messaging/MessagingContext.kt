@@ -2,7 +2,7 @@ package app.messaging
 
 import android.content.Context
 
-/** The application context, set when the messaging plugin attaches. */
+/** The application context: the host sets it when it attaches the messaging plugin; nothing here sets it. */
 object MessagingContext {
     lateinit var appContext: Context
 }

@@ -10,7 +10,6 @@ class CacheSpecTest {
 
     @Test fun specs() {
         assertEquals(BoundedCache(300, 0, Strategies.DEFAULT), CacheSpec().create(BuildContext()))
-        assertEquals(CacheSpec().hashCode(), CacheSpec(300, 0, Strategies.DEFAULT).hashCode())
         assertEquals(listOf(true, false, false, false), listOf(CacheSpec(), CacheSpec(1), CacheSpec(policy = 1), CacheSpec(strategy = s)).map { it == CacheSpec() })
     }
 

@@ -59,13 +59,14 @@ class DispatchLambdaTest {
         val saveable = SaveableHolder(SaveableRegistry(), emptyMap<Any, Any>(), SaverCheck())
         val ref = CompositionRef("press")
         val channel = InteractionChannelImpl()
-        val effects = listOf(
+        // Cases 3 and 5 change nothing on invoke: only their handles undo what the setup made.
+        val effects = listOf<Triple<DispatchLambda, (() -> Boolean)?, () -> Boolean>>(
             Triple(DispatchLambda(0, host, entry), { host.entries == setOf(entry) && host.attached.value == true },
                 { host.entries.isEmpty() && host.attached.value == false }),
             Triple(DispatchLambda(2, parent, child), { child in parent.children }, { parent.children.isEmpty() }),
-            Triple(DispatchLambda(3, parent, scopeEntry), { scopeEntry in parent.entries }, { parent.entries.isEmpty() }),
+            Triple(DispatchLambda(3, parent, scopeEntry), null, { parent.entries.isEmpty() }),
             Triple(DispatchLambda(4, parent, listener), { listener in parent.listeners }, { parent.listeners.isEmpty() }),
-            Triple(DispatchLambda(5, holder, store), { store.states.isNotEmpty() }, { store.states.isEmpty() }),
+            Triple(DispatchLambda(5, holder, store), null, { store.states.isEmpty() }),
             Triple(DispatchLambda(19, tracker, view), { view in tracker.views }, { tracker.views.isEmpty() }),
             Triple(DispatchLambda(21, saveable, "kept"), { "kept" in saveable.values }, { saveable.values.isEmpty() }),
             Triple(DispatchLambda(26, ref, channel), { channel.emitted.isEmpty() },
@@ -73,7 +74,7 @@ class DispatchLambdaTest {
         )
         for ((lambda, applied, undone) in effects) {
             val handle = lambda.invoke(EffectScope()) as DisposeCallback
-            assertTrue("case ${lambda.caseId}", applied())
+            if (applied != null) assertTrue("case ${lambda.caseId}", applied())
             handle.dispose()
             assertTrue("case ${lambda.caseId}", undone())
         }

@@ -7,12 +7,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import platform.AnimationPolicy
+import platform.FrameScale
 import runtime.*
 
 /** The frame loops and stateRestoreCoroutine. */
 @RunWith(RobolectricTestRunner::class)
 class FrameLoopsTest {
-    private val clock = FrameClock()
+    // A real uptime: a Float scale would lose the low digits.
+    private val clock = FrameClock().apply { frameTimeNanos = 90_000_000_000_123L }
 
     @Test fun pollingKeepsTheFirstScale() = runBlocking {
         val (scale, ticker) = FrameScale(2f) to FrameTicker()
@@ -21,14 +23,14 @@ class FrameLoopsTest {
         scale.factor = 4f
         repeat(3) { yield() }
         job.cancelAndJoin()
-        assertEquals(listOf(48_000_000L, 24_000_000L), listOf(clock.frameTimeNanos, ticker.valueState.value))
+        assertEquals(listOf(90_000_048_000_123L, 45_000_024_000_061L), listOf(clock.frameTimeNanos, ticker.valueState.value))
     }
 
     @Test fun retryingWaitsOutAZeroScale(): Unit = runBlocking {
         val (scale, host) = FrameScale(0f) to ValueSource(0L)
         val job = launch(clock + scale) { RetryLoopCoroutine(host, LoopConfig(40_000_000L)).run(this) }
         delay(60)
-        assertEquals(listOf(16_000_000L, 0L), listOf(clock.frameTimeNanos, host.value))
+        assertEquals(listOf(90_000_016_000_123L, 0L), listOf(clock.frameTimeNanos, host.value))
         scale.factor = 1f
         withTimeout(2000) { while (host.value == 0L) delay(1) }
         job.cancelAndJoin()

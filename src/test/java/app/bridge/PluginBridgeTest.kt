@@ -63,15 +63,17 @@ class PluginBridgeTest {
     @Test
     fun fileUris() {
         val base = activity.filesDir.canonicalFile
-        shadowOf(activity.packageManager).addOrUpdateProvider(android.content.pm.ProviderInfo().apply {
-            authority = "a"
-            packageName = activity.packageName
-            name = "F"
-            metaData = Bundle().apply { putString("all", "$base/"); putString("my d", "$base/d//") }
-        })
-        val uri = { path: String -> PluginBridge(activity, 0).getUriForFile(File(base, path), "a").toString() }
-        assertEquals(listOf("content://a/my%20d/a%20b", "content://a/all/d2"), listOf(uri("d/x/../a b"), uri("d2")))
-        for (path in listOf("", "..")) assertThrows(IllegalArgumentException::class.java) { uri(path) }
+        for ((name, roots) in listOf("a" to mapOf("all" to "$base/", "my d" to "$base/d//"), "r" to mapOf("top" to "/"))) {
+            shadowOf(activity.packageManager).addOrUpdateProvider(android.content.pm.ProviderInfo().apply {
+                authority = name
+                packageName = activity.packageName
+                this.name = "F$name"
+                metaData = Bundle().apply { roots.forEach(::putString) }
+            })
+        }
+        val uri = { path: String, authority: String -> PluginBridge(activity, 0).getUriForFile(File(base, path), authority).toString() }
+        assertEquals(listOf("content://a/my%20d/a%20b", "content://a/all/d2", "content://r/top${base}/d2"), listOf(uri("d/x/../a b", "a"), uri("d2", "a"), uri("d2", "r")))
+        for (path in listOf("", "..")) assertThrows(IllegalArgumentException::class.java) { uri(path, "a") }
     }
 
     @Test
@@ -95,6 +97,20 @@ class PluginBridgeTest {
         call.accept(WalletClient(BinderProxy(Server { throw RemoteException() }, "s"), Bundle()), source)
         assertSame(Status.A, (source.task.exception as ApiException).status)
         assertEquals(1, ShadowLog.getLogsForTag("WalletClientImpl").size)
+        // A service that answers through the callback binder: its status and value end the task.
+        for (status in listOf(Status(0, null), Status(13, "no"))) {
+            val answered = TaskCompletionSource<Any?>()
+            val service = Server {
+                it.readInt(); it.readString()
+                val callback = it.readStrongBinder()
+                val answer = Parcel.obtain().apply { writeInt(1); status.writeToParcel(this, 0); writeValue("paid") }
+                listOf(callback.transact(IBinder.FIRST_CALL_TRANSACTION, answer, null, IBinder.FLAG_ONEWAY))
+            }
+            PluginBridge(RemoteRequest("r"), 1).accept(app.remote.RemoteClient(BinderProxy(service, "s")), answered)
+            val task = answered.task
+            assertEquals(listOf(63, true), service.got)
+            assertEquals(if (status.isSuccess) "paid" to null else null to 13, task.result to (task.exception as ApiException?)?.status?.code)
+        }
     }
 
     @Test
