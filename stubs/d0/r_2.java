@@ -127,7 +127,7 @@ public class r_2 implements m, runtime.ActiveComposer, runtime.ComposeContext {
         skipped++;
         if (groups.isEmpty()) return;
         Integer size = groupSizes.get(openGroup());
-        if (size != null) slot = Math.max(slot, groupStarts.get(groups.size() - 1) + size);
+        if (size != null) slot = groupStarts.get(groups.size() - 1) + size;
     }
 
     public void R() {

@@ -11,7 +11,7 @@ abstract class LauncherTask(val context: BridgeApplicationContext) {
 
     /** The current activity; without one the promise is answered with a "Failed" error and null is returned. */
     fun resolveActivity(promise: PendingPromise) = context.currentActivity
-        ?: null.also { promise.resolve(ErrorMaps.createError("Failed", "There is no current activity", null, null, null, null)) }
+        ?: run { promise.resolve(ErrorMaps.createError("Failed", "There is no current activity", null, null, null, null)); null }
 
     abstract fun start()
 }

@@ -10,9 +10,9 @@ object U0 {
 }
 
 /**
- * Places the dropdown menu under its anchor, shifted by [offset] (packed dp), within the window's
- * width, or over the anchor when it does not fit below, within the window's height; tells [onPositioned] the anchor's and the
- * menu's bounds.
+ * Places the dropdown menu under its anchor, shifted by [offset] (packed dp), or over the anchor
+ * when it does not fit below, within the window; tells [onPositioned] the anchor's and the menu's
+ * bounds.
  */
 class PopupPositioner(@JvmField val offset: Long, @JvmField val density: unit.LayoutScope, @JvmField val onPositioned: (Any?, Any?) -> Any?) {
     fun position(anchor: q1.k_2, window: q1.l, size: q1.l): Long {
