@@ -10,8 +10,9 @@ fun stateRestoreCoroutine(source: StateSource): suspend CoroutineScope.() -> Uni
     StateSources.registry.value.register(holder, StateSources.key, holder.options)
     holder.mutex.withLock {
         // The stored value and the resumed value come from the same provider read under the lock.
-        holder.latest = holder.provider.value
-        holder.waiter?.resume(holder.provider.value)
+        val value = holder.provider.value
+        holder.latest = value
+        holder.waiter?.resume(value)
         // Clearing waiter means a continuation is resumed once at most. A second resume would
         // throw IllegalStateException.
         holder.waiter = null
