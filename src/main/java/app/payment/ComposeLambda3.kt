@@ -183,14 +183,14 @@ class ComposeLambda3(val `$arity`: Int) : Function3<Any?, Any?, Any?, Any?> {
           val composerImpl: d0.r_2 = composer as d0.r_2
           // The group opened here is closed by p(false) after the spec is chosen.
           composerImpl.X(1849239065)
-          val transition: app.ui.render.L0_2 = app.ui.render.L0_2.Focused
-          var `settings$iv`: app.ui.render.L0_2 = app.ui.render.L0_2.UnfocusedEmpty
+          val transition: app.ui.render.InputPhase = app.ui.render.InputPhase.Focused
+          var `settings$iv`: app.ui.render.InputPhase = app.ui.render.InputPhase.UnfocusedEmpty
           val animationSpec: Any?
           if(`viewModel$iv`.b(transition, `settings$iv`)) {
               animationSpec = A.f_2.q(67, 0, A.E_2.c, 2)
           }
           else if(!`viewModel$iv`.b(`settings$iv`, transition) &&
-                  !`viewModel$iv`.b(app.ui.render.L0_2.UnfocusedNotEmpty, `settings$iv`)) {
+                  !`viewModel$iv`.b(app.ui.render.InputPhase.UnfocusedNotEmpty, `settings$iv`)) {
               animationSpec = A.f_2.p(0.0f, null, 7)
           }
           else {

@@ -1,6 +1,6 @@
 package app.payment
 
-import app.ui.render.L0_2
+import app.ui.render.InputPhase
 import app.ui.render.Y1_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -70,10 +70,10 @@ class ComposeLambda3Test {
 
     @Test
     fun labelAnimationSpecFollowsTheTransition() {
-        fun spec(from: L0_2, to: L0_2) = ComposeLambda3(8).invoke(A.J0_2(from, to), d0.r_2(), 0)
-        assertEquals(67, (spec(L0_2.Focused, L0_2.UnfocusedEmpty) as A.X0_2).durationMillis)
-        assertEquals(1f to null, (spec(L0_2.Focused, L0_2.UnfocusedNotEmpty) as A.Spring).run { dampingRatio to visibilityThreshold })
-        for ((from, to) in listOf(L0_2.UnfocusedEmpty to L0_2.Focused, L0_2.UnfocusedNotEmpty to L0_2.UnfocusedEmpty)) {
+        fun spec(from: InputPhase, to: InputPhase) = ComposeLambda3(8).invoke(A.J0_2(from, to), d0.r_2(), 0)
+        assertEquals(67, (spec(InputPhase.Focused, InputPhase.UnfocusedEmpty) as A.X0_2).durationMillis)
+        assertEquals(1f to null, (spec(InputPhase.Focused, InputPhase.UnfocusedNotEmpty) as A.Spring).run { dampingRatio to visibilityThreshold })
+        for ((from, to) in listOf(InputPhase.UnfocusedEmpty to InputPhase.Focused, InputPhase.UnfocusedNotEmpty to InputPhase.UnfocusedEmpty)) {
             val tween = spec(from, to) as A.X0_2
             assertEquals(listOf(83, 67, A.E_2.c), listOf(tween.durationMillis, tween.delayMillis, tween.easing))
         }

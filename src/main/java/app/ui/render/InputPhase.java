@@ -1,7 +1,7 @@
 package app.ui.render;
 
 /** The phases of a text field's label. */
-public enum L0_2 {
+public enum InputPhase {
     Focused,
     UnfocusedEmpty,
     UnfocusedNotEmpty
