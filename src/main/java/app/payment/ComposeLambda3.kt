@@ -23,40 +23,40 @@ class ComposeLambda3(val `$arity`: Int) : Function3<Any?, Any?, Any?, Any?> {
    */
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when(`$arity`) {
       0 -> {
-          val composed: P0.d0_2 = p1 as P0.d0_2
-          val intrinsicMeasureScope: P0.a0_2 = p2 as P0.a0_2
+          val measureScope: P0.d0_2 = p1 as P0.d0_2
+          val measurable: P0.a0_2 = p2 as P0.a0_2
           var constraints: q1.a_2 = p3 as q1.a_2
           // The side is taken from the incoming constraints and clamped so it is never below 1. A
           // result of 0 or -5 becomes 1.
-          var size: Int = intrinsicMeasureScope.U(q1.a_2.h(
+          var size: Int = measurable.U(q1.a_2.h(
               constraints.a))
           if(size < 1) {
               size = 1
           }
           // The child is measured as a square of that side before the layout reports its own size.
-          var placeable: P0.q0_2 = intrinsicMeasureScope.y(q1.a_2.a(0, 0, size, size,
+          var placeable: P0.q0_2 = measurable.y(q1.a_2.a(0, 0, size, size,
               3, (constraints.a)))
           // Width comes from the constraints again and height from the measured child.
           // ComposeLambda1 with 0 does the placement.
-          composed.s0(q1.a_2.h(constraints.a), placeable.b,
+          measureScope.s0(q1.a_2.h(constraints.a), placeable.b,
                   emptyMap(), ComposeLambda1(placeable, 0))
       }
       1 -> {
           val icon: D.c_2 = p1 as D.c_2
-          val resultHandlerforLambda: d0.m = p2 as d0.m
-          var forLambda: Int = p3 as Int
+          val composer: d0.m = p2 as d0.m
+          var changed: Int = p3 as Int
           // When bits 2 and 4 (mask 6) are both clear, they are filled from f(icon): 4 if it
           // returns true, 2 otherwise. Flags that already carry either bit are kept.
-          if((forLambda and 6) == 0) {
-              forLambda = forLambda or (if((resultHandlerforLambda as d0.r_2).f(icon))
+          if((changed and 6) == 0) {
+              changed = changed or (if((composer as d0.r_2).f(icon))
                       4 else 2)
           }
           // Only the masked value 18 makes this false. For flags 18, 18 and 19 is 18; for flags 2
           // or 4 the masked value stays below 18.
-          val shouldRun: Boolean = (forLambda and 19) != 18
-          val composerImpl: d0.r_2 = resultHandlerforLambda as d0.r_2
+          val shouldRun: Boolean = (changed and 19) != 18
+          val composerImpl: d0.r_2 = composer as d0.r_2
           // R() runs in place of the body whenever O rejects the call.
-          if(composerImpl.O(forLambda and 1, shouldRun))
+          if(composerImpl.O(changed and 1, shouldRun))
           {
               H.o_2.a(C.A_2.g(H.z0_2.e(H.z0_2.d(H.c_2.w(r0.n_2.a, 0.0f, D.f_2.l, 1), 1.0f), D.f_2.k),
                       icon.c, y0.y_2.b), composerImpl, 0)
@@ -67,65 +67,65 @@ class ComposeLambda3(val `$arity`: Int) : Function3<Any?, Any?, Any?, Any?> {
           Unit
       }
       2 -> {
-          val invoke: r0.q_2 = p1 as r0.q_2
-          val updateMaxHeight: d0.m = p2 as d0.m
+          val modifier: r0.q_2 = p1 as r0.q_2
+          val composer: d0.m = p2 as d0.m
           (p3 as Int).javaClass
-          val composerImpl: d0.r_2 = updateMaxHeight as d0.r_2
+          val composerImpl: d0.r_2 = composer as d0.r_2
           // X opens a group that p(false) closes before the value is returned, so the two calls
           // must stay paired.
           composerImpl.X(-2126899193)
-          val shouldUpdate: Long = (composerImpl.j(Z.v0_2.a) as Z.u0_2).a
+          val contentColor: Long = (composerImpl.j(Z.v0_2.a) as Z.u0_2).a
           // The lambda is rebuilt and stored only when e reports that the key changed or when the
           // slot still holds the d0.l.a marker. Otherwise the value from L() is reused.
-          var toggleWarnings: Boolean = composerImpl.e(shouldUpdate)
-          var toggle: Any? = composerImpl.L()
-          if(toggleWarnings || toggle === d0.l.a) {
-              toggle = O.a_2(0, shouldUpdate)
-              composerImpl.h0(toggle)
+          var colorChanged: Boolean = composerImpl.e(contentColor)
+          var drawBlock: Any? = composerImpl.L()
+          if(colorChanged || drawBlock === d0.l.a) {
+              drawBlock = O.a_2(0, contentColor)
+              composerImpl.h0(drawBlock)
           }
-          var dimens: Function1<Any?, Unit> = toggle as Function1<Any?, Unit>
-          val versionIndicators: r0.q_2 = invoke.d(v0.f_2.e(r0.n_2.a, dimens))
+          var onDraw: Function1<Any?, Unit> = drawBlock as Function1<Any?, Unit>
+          val result: r0.q_2 = modifier.d(v0.f_2.e(r0.n_2.a, onDraw))
           composerImpl.p(false)
-          versionIndicators
+          result
       }
       3 -> {
           val r8_modified: H.w0_2 = p1 as H.w0_2
-          val invoke: d0.m = p2 as d0.m
-          var `else`: Int = p3 as Int
+          val composer: d0.m = p2 as d0.m
+          var changed: Int = p3 as Int
           // The mask here is 17, not 19, so flags 16 make this false. The branch has no body, and
           // its only effect is R() when O declines.
-          var `elvis$iv`: Boolean = (`else` and 17) != 16
-          val composerImpl: d0.r_2 = invoke as d0.r_2
-          if(!composerImpl.O(`else` and 1, `elvis$iv`)) {
+          var shouldRun: Boolean = (changed and 17) != 16
+          val composerImpl: d0.r_2 = composer as d0.r_2
+          if(!composerImpl.O(changed and 1, shouldRun)) {
               composerImpl.R()
           }
           Unit
       }
       4 -> {
           val r8_modified: H.w0_2 = p1 as H.w0_2
-          val invoke: d0.m = p2 as d0.m
-          var `else`: Int = p3 as Int
-          var box: Boolean = (`else` and 17) != 16
-          val composerImpl: d0.r_2 = invoke as d0.r_2
-          if(!composerImpl.O(`else` and 1, box)) {
+          val composer: d0.m = p2 as d0.m
+          var changed: Int = p3 as Int
+          var shouldRun: Boolean = (changed and 17) != 16
+          val composerImpl: d0.r_2 = composer as d0.r_2
+          if(!composerImpl.O(changed and 1, shouldRun)) {
               composerImpl.R()
           }
           Unit
       }
       5 -> {
-          val `viewModel$iv`: Y1_2 = p1 as Y1_2
-          val `state$iv`: d0.m = p2 as d0.m
-          var `consumer$iv`: Int = p3 as Int
-          if((`consumer$iv` and 6) == 0) {
-              `consumer$iv` = `consumer$iv` or (if((`state$iv` as d0.r_2).f(`viewModel$iv`))
+          val state: Y1_2 = p1 as Y1_2
+          val composer: d0.m = p2 as d0.m
+          var changed: Int = p3 as Int
+          if((changed and 6) == 0) {
+              changed = changed or (if((composer as d0.r_2).f(state))
                       4 else 2)
           }
-          val shouldRun: Boolean = (`consumer$iv` and 19) != 18
-          val composerImpl: d0.r_2 = `state$iv` as d0.r_2
-          if(composerImpl.O(`consumer$iv` and 1, shouldRun))
+          val shouldRun: Boolean = (changed and 19) != 18
+          val composerImpl: d0.r_2 = composer as d0.r_2
+          if(composerImpl.O(changed and 1, shouldRun))
           {
               // Only bits 2, 4 and 8 of the flags (mask 14) are forwarded.
-              a0.c0_2.i(`viewModel$iv`, null, null, composerImpl, `consumer$iv` and 14)
+              a0.c0_2.i(state, null, null, composerImpl, changed and 14)
           }
           else {
               composerImpl.R()
@@ -133,16 +133,16 @@ class ComposeLambda3(val `$arity`: Int) : Function3<Any?, Any?, Any?, Any?> {
           Unit
       }
       6 -> {
-          val `viewModel$iv`: Y1_2 = p1 as Y1_2
+          val state: Y1_2 = p1 as Y1_2
           val composer: d0.m = p2 as d0.m
-          var value: Int = p3 as Int
-          if((value and 6) == 0) {
-              value = value or (if((composer as d0.r_2).f(`viewModel$iv`)) 4 else 2)
+          var changed: Int = p3 as Int
+          if((changed and 6) == 0) {
+              changed = changed or (if((composer as d0.r_2).f(state)) 4 else 2)
           }
-          val shouldRun: Boolean = (value and 19) != 18
+          val shouldRun: Boolean = (changed and 19) != 18
           val composerImpl: d0.r_2 = composer as d0.r_2
-          if(composerImpl.O(value and 1, shouldRun)) {
-              a0.c0_2.i(`viewModel$iv`, null, null, composerImpl, value and 14)
+          if(composerImpl.O(changed and 1, shouldRun)) {
+              a0.c0_2.i(state, null, null, composerImpl, changed and 14)
           }
           else {
               composerImpl.R()
@@ -154,22 +154,22 @@ class ComposeLambda3(val `$arity`: Int) : Function3<Any?, Any?, Any?, Any?> {
           if(p1 != null) {
               throw ClassCastException()
           }
-          val `consumer$iv`: d0.m = p2 as d0.m
-          var `logger$iv`: Int = p3 as Int
+          val composer: d0.m = p2 as d0.m
+          var changed: Int = p3 as Int
           // Bit 8 chooses which check runs on the null argument: f when the bit is clear, h when
           // it is set.
-          if((`logger$iv` and 6) == 0) {
-              `logger$iv` = `logger$iv` or (if((`logger$iv` and 8) == 0) (`consumer$iv` as
-                      d0.r_2).f(null) else (`consumer$iv` as
+          if((changed and 6) == 0) {
+              changed = changed or (if((changed and 8) == 0) (composer as
+                      d0.r_2).f(null) else (composer as
                       d0.r_2).h(null)).let { if (it)
                       4 else 2
                 }
           }
-          val shouldRun: Boolean = (`logger$iv` and 19) != 18
-          val composerImpl: d0.r_2 = `consumer$iv` as d0.r_2
-          if(composerImpl.O(`logger$iv` and 1, shouldRun))
+          val shouldRun: Boolean = (changed and 19) != 18
+          val composerImpl: d0.r_2 = composer as d0.r_2
+          if(composerImpl.O(changed and 1, shouldRun))
           {
-              a2_2.a(null, null, 0L, 0L, 0L, 0.0f, composerImpl, `logger$iv` and 14)
+              a2_2.a(null, null, 0L, 0L, 0L, 0.0f, composerImpl, changed and 14)
           }
           else {
               composerImpl.R()
@@ -177,20 +177,20 @@ class ComposeLambda3(val `$arity`: Int) : Function3<Any?, Any?, Any?, Any?> {
           Unit
       }
       8 -> {
-          val `viewModel$iv`: A.J0_2 = p1 as A.J0_2
+          val segment: A.J0_2 = p1 as A.J0_2
           val composer: d0.m = p2 as d0.m
           (p3 as Int).javaClass
           val composerImpl: d0.r_2 = composer as d0.r_2
           // The group opened here is closed by p(false) after the spec is chosen.
           composerImpl.X(1849239065)
-          val transition: app.ui.render.InputPhase = app.ui.render.InputPhase.Focused
-          var `settings$iv`: app.ui.render.InputPhase = app.ui.render.InputPhase.UnfocusedEmpty
+          val focused: app.ui.render.InputPhase = app.ui.render.InputPhase.Focused
+          var unfocusedEmpty: app.ui.render.InputPhase = app.ui.render.InputPhase.UnfocusedEmpty
           val animationSpec: Any?
-          if(`viewModel$iv`.b(transition, `settings$iv`)) {
+          if(segment.b(focused, unfocusedEmpty)) {
               animationSpec = A.f_2.q(67, 0, A.E_2.c, 2)
           }
-          else if(!`viewModel$iv`.b(`settings$iv`, transition) &&
-                  !`viewModel$iv`.b(app.ui.render.InputPhase.UnfocusedNotEmpty, `settings$iv`)) {
+          else if(!segment.b(unfocusedEmpty, focused) &&
+                  !segment.b(app.ui.render.InputPhase.UnfocusedNotEmpty, unfocusedEmpty)) {
               animationSpec = A.f_2.p(0.0f, null, 7)
           }
           else {
