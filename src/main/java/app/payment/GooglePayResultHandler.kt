@@ -7,25 +7,24 @@ import com.stripe.android.model.GooglePayResult
 import com.stripe.android.model.PaymentMethodCreateParams
 import org.json.JSONObject
 
-class GooglePayResultHandler(val host: ComposeLambda1Host) : x3.a_2() {
+class GooglePayResultHandler(val request: GooglePayRequest) : x3.a_2() {
   override fun b(
     activity: Activity,
     requestCode: Int,
     resultCode: Int,
     data: Intent?,
   ) {
-    val owner = host
     // Each early return leaves pendingResult set, so a call for another request code cannot
     // consume a result meant for 414243.
-    val stripe = owner.stripe ?: return
+    val stripe = request.stripe ?: return
     if (requestCode != 414243) return
-    val pendingResult = owner.pendingResult ?: return
-    val returnToken = owner.returnGooglePayToken
+    val pendingResult = request.pendingResult ?: return
+    val returnToken = request.returnGooglePayToken
     // -1 is Activity.RESULT_OK, 0 is RESULT_CANCELED and 1 is RESULT_FIRST_USER. Any other code
     // sends nothing but still clears pendingResult.
-    if (resultCode != -1) {
+    if (resultCode != Activity.RESULT_OK) {
       if (resultCode ==
-        0
+        Activity.RESULT_CANCELED
       ) {
         pendingResult.r(
           E7.f_2.f(
@@ -38,7 +37,7 @@ class GooglePayResultHandler(val host: ComposeLambda1Host) : x3.a_2() {
           ),
         )
       } else if (resultCode ==
-        1
+        Activity.RESULT_FIRST_USER
       ) {
         // If the intent or the status extra is missing, no failure is sent, yet pendingResult is
         // still cleared below.
@@ -72,22 +71,22 @@ class GooglePayResultHandler(val host: ComposeLambda1Host) : x3.a_2() {
         val byteArrayExtra = data.getByteArrayExtra("com.google.android.gms.wallet.PaymentData")
         val paymentData = if ((byteArrayExtra == null)) null else m9.a_2.l(byteArrayExtra, creator)
         if (paymentData != null) {
-          val string = paymentData.A
+          val json = paymentData.A
           if (returnToken) {
-            val googlePayResult = GooglePayResult.Companion.fromJson(JSONObject(string))
-            val linkedHashMap = r6.d_2.e()
+            val googlePayResult = GooglePayResult.Companion.fromJson(JSONObject(json))
+            val tokenResult = r6.d_2.e()
             val token = googlePayResult.token
             if (token != null) {
-              linkedHashMap.put("token", E7.j_2.m(token))
+              tokenResult.put("token", E7.j_2.m(token))
               // shippingContact is added only when shipping information was returned. Otherwise
               // the map holds the token alone.
               if (googlePayResult.shippingInformation != null) {
-                linkedHashMap.put(
+                tokenResult.put(
                   "shippingContact",
                   E7.j_2.l(googlePayResult),
                 )
               }
-              pendingResult.r(linkedHashMap)
+              pendingResult.r(tokenResult)
             } else {
               pendingResult.r(
                 E7.f_2.f(
@@ -101,7 +100,7 @@ class GooglePayResultHandler(val host: ComposeLambda1Host) : x3.a_2() {
               )
             }
           } else {
-            val paymentDataJson = JSONObject(string)
+            val paymentDataJson = JSONObject(json)
             val map = r6.d_2.e()
             // The callback keeps its own reference to pendingResult, so clearing the field below
             // does not stop it from answering later.
@@ -119,6 +118,6 @@ class GooglePayResultHandler(val host: ComposeLambda1Host) : x3.a_2() {
         }
       }
     }
-    owner.pendingResult = null
+    request.pendingResult = null
   }
 }

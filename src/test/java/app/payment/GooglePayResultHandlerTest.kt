@@ -30,7 +30,7 @@ class GooglePayResultHandlerTest {
     private fun handle(
         resultCode: Int, data: Intent?, returnToken: Boolean = true, requestCode: Int = 414243,
         client: PaymentClient? = PaymentClient(), promise: PendingPromise? = PendingPromise(),
-    ) = ComposeLambda1Host(client, promise, returnToken).let {
+    ) = GooglePayRequest(client, promise, returnToken).let {
         GooglePayResultHandler(it).b(Activity(), requestCode, resultCode, data)
         it.pendingResult to promise?.resolved
     }
