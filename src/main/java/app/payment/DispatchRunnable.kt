@@ -1,7 +1,6 @@
 package app.payment
 
 import android.app.Activity
-import android.content.SharedPreferences
 import android.os.Build
 import android.os.Trace
 import android.util.Log
@@ -19,7 +18,6 @@ import executors.SerialTaskExecutor
 import handlers.RefreshHandler
 import holders.ClickTargetHolder
 import holders.InvalidateHolder
-import java.util.ArrayDeque
 import jobs.IndexedJob
 import listeners.ComponentListener
 import messaging.AutoInitEntry
@@ -65,13 +63,13 @@ class DispatchRunnable(
             3 -> (receiver as InvalidatingView).let { v -> v.requestLayout(); v.invalidate() }
             4 -> (receiver as EmbeddedContentView).let { v -> v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY)); v.layout(v.left, v.top, v.right, v.bottom) }
             5 -> (receiver as ResultSink).complete(null)
-            6 -> ((receiver as kotlin.jvm.internal.z_2).a as List<Activity>).forEach { it.finish() }
+            6 -> ((receiver as kotlin.jvm.internal.Ref.ObjectRef<*>).element as List<Activity>).forEach { it.finish() }
             7 -> (receiver as Activity).let { a ->
                 if (!a.isFinishing) {
                     val mainHandler = ActivityRecreateSupport.mainHandler
                     val requestRelaunch = ActivityRecreateSupport.requestRelaunch
                     val sdk = Build.VERSION.SDK_INT
-                    if (sdk >= 28) {
+                    if (sdk >= Build.VERSION_CODES.P) {
                         a.recreate()
                     } else {
                         // Before API 28 the activity is relaunched through the activity thread; any failure falls back to recreate().
@@ -79,7 +77,7 @@ class DispatchRunnable(
                             // On API 26 and 27 this path needs requestRelaunch; on other levels
                             // below 28 it wraps recreate(). Either way one performStop variant
                             // must exist.
-                            if ((sdk != 26 && sdk != 27 || requestRelaunch != null) &&
+                            if ((sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1 || requestRelaunch != null) &&
                                 (ActivityRecreateSupport.performStopTwoArgs != null || ActivityRecreateSupport.performStopThreeArgs != null)) {
                                 try {
                                     // Without a token or activity thread this path is abandoned
@@ -93,7 +91,7 @@ class DispatchRunnable(
                                     application.registerActivityLifecycleCallbacks(callbacks)
                                     mainHandler.post(PostedAction(callbacks, false, token, 1))
                                     try {
-                                        if (sdk == 26 || sdk == 27) {
+                                        if (sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1) {
                                             requestRelaunch.invoke(activityThread, token, null, null, 0, false, null, null, false, false)
                                         } else {
                                             a.recreate()
@@ -121,7 +119,7 @@ class DispatchRunnable(
             // Writes the whole queue as one string with the separator after every item, e.g.
             // "a","b" and "," give "a,b,". The items lock keeps the snapshot stable while it is
             // built.
-            10 -> (receiver as PreferenceQueue).let { h -> synchronized(h.items) { val editor = (h.preferences as SharedPreferences).edit(); val name = h.queueName as String; val builder = StringBuilder(); for (e in h.items as ArrayDeque<String>) { builder.append(e); builder.append(h.separator as String) }; editor.putString(name, builder.toString()).apply() } }
+            10 -> (receiver as PreferenceQueue).let { h -> synchronized(h.items) { val editor = h.preferences.edit(); val name = h.queueName; val builder = StringBuilder(); for (e in h.items) { builder.append(e); builder.append(h.separator) }; editor.putString(name, builder.toString()).apply() } }
             // The wait is ended with a null result. trySetResult has no effect if the task already
             // completed.
             11 -> (receiver as ServiceIntentRequest).let { p -> Log.w("FirebaseMessaging", "Service took too long to process intent: ${p.intent.action} finishing."); p.completion.trySetResult(null) }
@@ -151,7 +149,7 @@ class DispatchRunnable(
             23 -> (receiver as Map.Entry<*, *>).let { e -> (e.key as AutoInitEntry).autoInit.let { j -> if (j.isEnabled()) { (j.owner as FirebaseMessaging).l() } } }
             // Items run in order and each is removed only after it returns. An item that sets
             // blocker, or throws, leaves the rest queued.
-            24 -> (receiver as DeferredQueue).let { v -> val q = v.pending; while (!q.isEmpty() && v.blocker == null) { (q[0] as QueuedItem).action.run(); q.removeAt(0) }
+            24 -> (receiver as DeferredQueue).let { queue -> val q = queue.pending; while (!q.isEmpty() && queue.blocker == null) { (q[0] as QueuedItem).action.run(); q.removeAt(0) }
             }
             25 -> PendingTransition.dispatch(receiver as PendingTransition)
             26 -> (receiver as CarouselLayoutManager).o0()

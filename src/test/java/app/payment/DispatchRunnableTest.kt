@@ -28,7 +28,7 @@ import holders.InvalidateHolder
 import java.io.ByteArrayInputStream
 import java.util.ArrayDeque
 import jobs.IndexedJob
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 import listeners.ComponentListener
 import messaging.AutoInit
 import messaging.AutoInitEntry
@@ -89,7 +89,7 @@ class DispatchRunnableTest {
     @Test
     fun activitiesAreFinishedOrRecreatedUnlessFinishing() {
         val finished = List(2) { activity().get() }
-        run(z_2().apply { a = finished }, 6)
+        run(Ref.ObjectRef<Any>().apply { element = finished }, 6)
         val custom = activity(CustomPaymentMethodActivity::class.java).get().also { run(it, 2) }
         assertTrue((finished + custom).all { it.isFinishing })
         for (finishing in listOf(false, true)) {
