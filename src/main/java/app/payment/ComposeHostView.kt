@@ -20,7 +20,7 @@ abstract class ComposeHostView(context: ViewContext) : FrameLayout(context) {
     val lifecycleOwner = HostLifecycleOwner(this)
     val lifecycleRegistry = LifecycleRegistry(lifecycleOwner)
     var composeView: HostComposeView? = null
-    var hostFragment: FragmentActivity? = null
+    var hostActivity: FragmentActivity? = null
     var lifecycleObserver: HostLifecycleObserver? = null
     var lifecycleAttached = false
 
@@ -32,18 +32,18 @@ abstract class ComposeHostView(context: ViewContext) : FrameLayout(context) {
                 // detachment.
                 setViewCompositionStrategy(LifecycleDisposeStrategy(this@ComposeHostView.lifecycleOwner))
                 androidx.lifecycle.l0_2.l(this, this@ComposeHostView.lifecycleOwner)
-                (this@ComposeHostView.context as? BridgeContext)?.findPaymentModule()?.overlayView?.let { parent ->
-                    var parentComposition = CompositionLookup.findCompositionContext(parent)
+                (this@ComposeHostView.context as? BridgeContext)?.findPaymentModule()?.overlayView?.let { overlay ->
+                    var parentComposition = CompositionLookup.findCompositionContext(overlay)
                     // Walks up from the overlay until some ancestor has a composition context. If
                     // none does, the parent context stays null.
-                    var current = parent.parent
+                    var current = overlay.parent
                     while (parentComposition == null && current is View) {
                         parentComposition = CompositionLookup.findCompositionContext(current)
                         current = ViewTreeSupport.parentOf(current)
                     }
                     setParentCompositionContext(parentComposition)
-                    ViewTreeSupport.setSavedStateOwner(this, ViewTreeSupport.findSavedStateOwner(parent))
-                    androidx.lifecycle.l0_2.m(this, androidx.lifecycle.l0_2.e(parent))
+                    ViewTreeSupport.setSavedStateOwner(this, ViewTreeSupport.findSavedStateOwner(overlay))
+                    androidx.lifecycle.l0_2.m(this, androidx.lifecycle.l0_2.e(overlay))
                 }
             }
             addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
@@ -52,10 +52,10 @@ abstract class ComposeHostView(context: ViewContext) : FrameLayout(context) {
         // The activity observer is added at most once. Without an activity it is retried on the
         // next attach.
         if (!lifecycleAttached) {
-            (context as? BridgeContext)?.currentActivity?.let { o ->
+            (context as? BridgeContext)?.currentActivity?.let { activity ->
                 lifecycleAttached = true
-                hostFragment = o
-                lifecycleObserver = HostLifecycleObserver(this, 1).also { o.lifecycle.addObserver(it) }
+                hostActivity = activity
+                lifecycleObserver = HostLifecycleObserver(this, 1).also { activity.lifecycle.addObserver(it) }
             }
         }
     }
