@@ -10,7 +10,7 @@ import rnsupport.ErrorMaps
 import rnsupport.ResultMappers
 
 class PaymentMethodResultCallback(
-    val continuation: PendingPromise,
+    val promise: PendingPromise,
     val resultMap: ResultMap,
     val googlePayJson: JSONObject
 ) : ApiResultCallback<PaymentMethod> {
@@ -25,11 +25,11 @@ class PaymentMethodResultCallback(
         if (googlePayResult.shippingInformation != null) {
             resultMap.put("shippingContact", ResultMappers.mapFromShippingContact(googlePayResult))
         }
-        continuation.resolve(resultMap)
+        promise.resolve(resultMap)
     }
 
     override fun onError(e: Exception) {
         val error = ErrorMaps.createError(e, "Failed")
-        continuation.resolve(error)
+        promise.resolve(error)
     }
 }
