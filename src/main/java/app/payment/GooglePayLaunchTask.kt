@@ -8,7 +8,7 @@ import rnsupport.LauncherTask
 class GooglePayLaunchTask(
     context: BridgeApplicationContext,
     val testEnvironment: Boolean,
-    val billingRequired: Boolean
+    val existingPaymentMethodRequired: Boolean
 ) : LauncherTask(context) {
     override fun start() {
         // Without an activity nothing is started.
@@ -19,7 +19,7 @@ class GooglePayLaunchTask(
             environment = env,
             merchantCountryCode = "",
             merchantName = "",
-            existingPaymentMethodRequired = billingRequired,
+            existingPaymentMethodRequired = existingPaymentMethodRequired,
         )
         // The launcher is not kept. Readiness goes to the ready callback, and results go to the
         // no-op callback.
