@@ -1,5 +1,6 @@
 package app.payment
 
+import android.view.View
 import android.view.ViewGroup
 
 class LazyViewSupplier(
@@ -15,7 +16,7 @@ class LazyViewSupplier(
                 val host = receiver
                 (host.overlayView ?: HiddenOverlayView(host.bridgeContext, null)
                     .also {
-                        it.visibility = 8
+                        it.visibility = View.GONE
                         host.bridgeContext.currentActivity?.findViewById<ViewGroup>(android.R.id.content)?.addView(it)
                     })
                     .also { host.overlayView = it }
