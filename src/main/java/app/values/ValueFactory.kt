@@ -28,7 +28,7 @@ object ValueFactory {
             val builder = ValueMessage.newBuilder()
             // Copy the builder's message before setting the field on it directly.
             builder.d()
-            ValueMessage.setIntAndLongValue(builder.b as ValueMessage, message)
+            ValueMessage.setIntAndLongValue(builder.b, message)
             Value(builder.b() as ValueMessage)
         } catch (e: IllegalArgumentException) {
             // An IllegalArgumentException from encoding becomes ErrorValue.DEFAULT, so callers get
