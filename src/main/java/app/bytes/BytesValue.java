@@ -24,8 +24,7 @@ public final class BytesValue {
         if (bytes == null) {
             throw new NullPointerException("data must be non-null");
         }
-        int len = bytes.length > bytes.length ? bytes.length : bytes.length;
-        return new BytesValue(bytes, len);
+        return new BytesValue(bytes, bytes.length);
     }
 
     public final byte[] copyBytes() {
