@@ -175,9 +175,9 @@ public class PluginBridge : SpecProvider, k_2, KeyFilter, ProfileDiagnostics, Ho
         delegate = info
     }
 
-    public constructor(progress: Float, rotation: Float) {
+    public constructor(dampingRatio: Float, stiffness: Float) {
         kind = 0
-        delegate = SpringFloatSpec(progress, rotation, 0.01f)
+        delegate = SpringFloatSpec(dampingRatio, stiffness, 0.01f)
     }
 
     // ============ Companion object ============
@@ -244,8 +244,7 @@ public class PluginBridge : SpecProvider, k_2, KeyFilter, ProfileDiagnostics, Ho
         val strategy = FileRoots.pathStrategyFor(delegate as Activity, authority)
         // The canonical path resolves ".." segments and symlinks before any root is compared.
         val canonicalFilePath = try {
-            @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-            (file as java.io.File).canonicalPath
+            file.canonicalPath
         } catch (e: IOException) {
             throw IllegalArgumentException("Failed to resolve canonical path for $file")
         }
@@ -298,8 +297,8 @@ public class PluginBridge : SpecProvider, k_2, KeyFilter, ProfileDiagnostics, Ho
      * kind 1 sends the remote request as transaction 63. Every other kind sends the wallet ready
      * check as transaction 14. Both complete source through their callback.
      */
-    override fun accept(input: Any?, output: Any?) {
-        val source = output as TaskCompletionSource<*>
+    override fun accept(input: Any?, completion: Any?) {
+        val source = completion as TaskCompletionSource<*>
         if (kind == 1) {
             val client: a_2 = input as RemoteClient
             val request = delegate as RemoteRequest
@@ -344,7 +343,7 @@ public class PluginBridge : SpecProvider, k_2, KeyFilter, ProfileDiagnostics, Ho
 
     public override fun checkNetwork(call: ChannelCall, result: CallResult) {
         // Only "check" is handled. Any other method gets notImplemented.
-        if ("check" == call.method as String?) {
+        if ("check" == call.method) {
             val cm = (delegate as p_2).b as ConnectivityManager
             val caps = cm.getNetworkCapabilities(cm.activeNetwork)
             result.success(p_2.p(caps))
@@ -415,9 +414,9 @@ public class PluginBridge : SpecProvider, k_2, KeyFilter, ProfileDiagnostics, Ho
         (delegate as HeatmapBuilder).gradient = gradient
     }
 
-    public override fun onResultReceived(message: Int, result: Any?) {
+    public override fun onResultReceived(code: Int, result: Any?) {
         // Code 9 and unknown codes map to an empty string.
-        val resultCodeToString = when (message) {
+        val resultName = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
             3 -> "RESULT_UNSUPPORTED_ART_VERSION"
@@ -431,16 +430,16 @@ public class PluginBridge : SpecProvider, k_2, KeyFilter, ProfileDiagnostics, Ho
             else -> ""
         }
 
-        when (message) {
+        when (code) {
             // Codes 6, 7 and 8 log at error level with result as the Throwable. All others log at
             // debug level.
-            6, 7, 8 -> Log.e("ProfileInstaller", resultCodeToString, result as Throwable?)
+            6, 7, 8 -> Log.e("ProfileInstaller", resultName, result as Throwable?)
             else -> Log.d(
                 "ProfileInstaller",
-                resultCodeToString
+                resultName
             )
         }
-        (delegate as ProfileInstallReceiver).resultCode = message
+        (delegate as ProfileInstallReceiver).resultCode = code
     }
 
     /**
@@ -454,27 +453,27 @@ public class PluginBridge : SpecProvider, k_2, KeyFilter, ProfileDiagnostics, Ho
     }
 
     /**
-     * Registers a Consumer proxy, built from the ClassLoader in delegate, with listener. The
+     * Registers a Consumer proxy, built from the ClassLoader in delegate, with windowComponent. The
      * returned subscription keeps the remove method and the same proxy, so unregistering passes
      * the identical object.
      */
     public fun registerWindowLayoutListener(
-        listener: Any,
+        windowComponent: Any,
         type: e_2,
-        elementActivity: Activity,
+        activity: Activity,
         callback: LayoutCallback,
     ): ListenerSubscription {
         val args = arrayOfNulls<Any>(2)
-        args[0] = elementActivity
+        args[0] = activity
         val handler = ConsumerHandler(type, callback)
         val proxy = Proxy.newProxyInstance(delegate as ClassLoader, arrayOf<Class<*>>(getConsumerClass()), handler)
         args[1] = proxy
-        listener.javaClass.getMethod("addWindowLayoutInfoListener", Activity::class.java, getConsumerClass()).invoke(
-            listener, *args
+        windowComponent.javaClass.getMethod("addWindowLayoutInfoListener", Activity::class.java, getConsumerClass()).invoke(
+            windowComponent, *args
         )
 
-        val unregisterMethod = listener.javaClass.getMethod("removeWindowLayoutInfoListener", getConsumerClass())
-        return ListenerSubscription(unregisterMethod, listener, proxy)
+        val unregisterMethod = windowComponent.javaClass.getMethod("removeWindowLayoutInfoListener", getConsumerClass())
+        return ListenerSubscription(unregisterMethod, windowComponent, proxy)
     }
 
     fun dispatchMessage(event: EventCall) {

@@ -4,5 +4,5 @@ package app.profile
 interface ProfileDiagnostics {
     fun logDiagnostic()
 
-    fun onResultReceived(message: Int, result: Any?)
+    fun onResultReceived(code: Int, result: Any?)
 }
