@@ -86,7 +86,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
-import kotlin.jvm.internal.e_2
+import kotlin.reflect.KClass
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -459,7 +459,7 @@ public class PluginBridge : SpecProvider, k_2, KeyFilter, ProfileDiagnostics, Ho
      */
     public fun registerWindowLayoutListener(
         windowComponent: Any,
-        type: e_2,
+        type: KClass<*>,
         activity: Activity,
         callback: LayoutCallback,
     ): ListenerSubscription {

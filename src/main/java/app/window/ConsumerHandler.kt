@@ -3,12 +3,12 @@ package app.window
 import app.layoutinfo.LayoutCallback
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
-import kotlin.jvm.internal.e_2
+import kotlin.reflect.KClass
 
 /** Backs a Consumer proxy: each accepted value, cast to type, goes to callback. */
-class ConsumerHandler(private val type: e_2, private val callback: LayoutCallback) : InvocationHandler {
+class ConsumerHandler(private val type: KClass<*>, private val callback: LayoutCallback) : InvocationHandler {
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? = when (method.name) {
-        "accept" -> callback(type.jClass.cast(args!![0]))
+        "accept" -> callback(type.java.cast(args!![0]))
         "equals" -> proxy === args!![0]
         "hashCode" -> System.identityHashCode(proxy)
         else -> "ConsumerHandler($callback)"

@@ -146,7 +146,7 @@ class PluginBridgeTest {
     fun windowLayout() {
         val extension = Extension()
         val seen = ArrayList<Any?>()
-        val subscription = PluginBridge(javaClass.classLoader!!).registerWindowLayoutListener(extension, kotlin.jvm.internal.e_2(String::class.java), activity) { seen += it }
+        val subscription = PluginBridge(javaClass.classLoader!!).registerWindowLayoutListener(extension, String::class, activity) { seen += it }
         (subscription.consumer as Consumer<Any?>).accept(null)
         assertEquals(listOf(activity, subscription.consumer, "removeWindowLayoutInfoListener", extension, null),
             extension.added + listOf(subscription.unregister.name, subscription.listener) + seen)
