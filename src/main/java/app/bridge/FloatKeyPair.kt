@@ -1,8 +1,8 @@
 package app.bridge
 
 class FloatKeyPair(
-    val factor: Float,
-    var config: Strategy,
+    val value: Float,
+    var strategy: Strategy,
 ) {
     override fun equals(other: Any?): Boolean {
         if (other === this) {
@@ -10,11 +10,11 @@ class FloatKeyPair(
         }
         // Float.equals compares bit patterns, so NaN equals NaN and 0.0f is not equal to -0.0f,
         // unlike ==.
-        return other is FloatKeyPair && other.factor.equals(factor) && other.config == config
+        return other is FloatKeyPair && other.value.equals(value) && other.strategy == strategy
     }
 
     override fun hashCode(): Int {
-        val head = Helpers.combineHash(0, factor.hashCode() * 31, 31)
-        return config.hashCode() + head
+        val head = Helpers.combineHash(0, value.hashCode() * 31, 31)
+        return strategy.hashCode() + head
     }
 }

@@ -10,39 +10,38 @@ class IndexedSetBuilder(
 ) : CacheFactory {
 
     /**
-     * Collects the keys of all full slots, adds 0 and s.end when absent, and sorts them. Each full
+     * Collects the keys of all full slots, adds 0 and source.end when absent, and sorts them. Each full
      * slot's value becomes an IndexedEntry staged under its key.
      */
     override fun create(context: BuildContext): IndexedSet {
-        val s = source
-        val b = s.entries
-        val keys = GrowableIntList(b.size + 2)
-        val staged = IntObjectTable(b.size)
-        val k = b.keys
-        val v = b.values
-        val m = b.metadata
-        val last = m.size - 2
+        val entries = source.entries
+        val keys = GrowableIntList(entries.size + 2)
+        val staged = IntObjectTable(entries.size)
+        val slotKeys = entries.keys
+        val slotValues = entries.values
+        val metadata = entries.metadata
+        val last = metadata.size - 2
         if (last >= 0) {
             var i = 0
             while (true) {
-                var w = m[i]
+                var slotBytes = metadata[i]
                 // Skip groups of eight slots that hold no full slot
-                if (w and (w.inv() shl 7) and -9187201950435737472L != -9187201950435737472L) {
+                if (slotBytes and (slotBytes.inv() shl 7) and -9187201950435737472L != -9187201950435737472L) {
                     // The last group has one slot fewer to scan
                     val count = 8 - (i - last).inv().ushr(31)
                     for (j in 0 until count) {
-                        if (w and 255L < 128L) {
+                        if (slotBytes and 255L < 128L) {
                             // Group i covers slots 8*i to 8*i+7. For example, i = 2 and j = 3 give
                             // slot 19.
-                            val ki = (i shl 3) + j
-                            val key = k[ki]
+                            val slot = (i shl 3) + j
+                            val key = slotKeys[slot]
                             // Every stored value must be a FloatKeyPair, or the cast throws.
-                            val override = v[ki] as FloatKeyPair
+                            val keyframe = slotValues[slot] as FloatKeyPair
                             keys.add(key)
-                            staged.put(key, IndexedEntry(context.convert(override.factor) as VectorValue, override.config))
+                            staged.put(key, IndexedEntry(context.convert(keyframe.value) as VectorValue, keyframe.strategy))
                         }
                         // Moves the next slot's byte into the low eight bits.
-                        w = w shr 8
+                        slotBytes = slotBytes shr 8
                     }
                     if (count != 8) {
                         break
@@ -54,7 +53,7 @@ class IndexedSetBuilder(
                 i += 1
             }
         }
-        if (!b.containsKey(0)) {
+        if (!entries.containsKey(0)) {
             // Insert key 0 at the front of the list
             val size = keys.size
             if (size < 0) {
@@ -71,8 +70,8 @@ class IndexedSetBuilder(
             content[0] = 0
             keys.size++
         }
-        if (!b.containsKey(s.end)) {
-            keys.add(s.end)
+        if (!entries.containsKey(source.end)) {
+            keys.add(source.end)
         }
         val count = keys.size
         if (count != 0) {
@@ -80,6 +79,6 @@ class IndexedSetBuilder(
             // count.
             Arrays.sort(keys.content, 0, count)
         }
-        return IndexedSet(keys, staged, s.end, Strategies.NONE)
+        return IndexedSet(keys, staged, source.end, Strategies.NONE)
     }
 }
