@@ -88,8 +88,7 @@ abstract class SourceTracker {
     }
 
     open fun addRecord(index: Int, group: SourceGroup, source: Any?) {
-        val r = Record(index, null, null)
-        (state as ArrayList<Any?>).add(r)
+        (state as ArrayList<Any?>).add(Record(index, null, null))
     }
 
     open fun recordIfKey(index: Int, key: Any?, group: SourceGroup, extra: Any?) {
@@ -107,13 +106,13 @@ abstract class SourceTracker {
      * when a removal empties it. Re-adding a present element or removing an absent one fires
      * nothing.
      */
-    open fun updateMembership(extra: Any?, add: Boolean) {
+    open fun updateMembership(element: Any?, add: Boolean) {
         val set = state as MutableSet<Any?>
         val wasEmpty = set.isEmpty()
         if (add) {
-            set.add(extra)
+            set.add(element)
             if (wasEmpty) onFirstAdded()
-        } else if (set.remove(extra) && set.isEmpty()) {
+        } else if (set.remove(element) && set.isEmpty()) {
             onLastRemoved()
         }
     }
