@@ -12,8 +12,8 @@ class PollingLoopCoroutine(val owner: FrameTicker) {
 
     // Cancellation is only checked between frames.
     while (coroutineScope.isActive) {
-      val task = FrameAction(owner, scale)
-      FrameClocks.frameClockOf(coroutineContext).withFrame(task)
+      val frameAction = FrameAction(owner, scale)
+      FrameClocks.frameClockOf(coroutineContext).withFrame(frameAction)
     }
   }
 }
