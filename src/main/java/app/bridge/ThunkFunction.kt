@@ -67,12 +67,12 @@ import zip.ZipSupport
 class ThunkFunction(val payload: Any?, val kind: Int) : () -> Any? {
   override fun invoke(): Any? {
     return when (kind) {
-      0 -> { val coro = payload as CoroutineScope; scaleFactorOf(coro.coroutineContext) }
+      0 -> { val scope = payload as CoroutineScope; scaleFactorOf(scope.coroutineContext) }
       // Falls back to 0 when there is no ticker.
-      1 -> { val state = payload as FrameSyncNode; state.lastValue = state.ticker?.let { (it.valueState.value as Number).toLong() } ?: 0L; Unit }
-      2 -> { val field = payload as EffectNode
-        field.config = NodeUtils.currentValueOf(field, EffectLocals.LocalConfig) as EffectConfig?
-        field.controller = field.config?.let { EffectController(it.context, it.density, it.color, it.padding) }; Unit }
+      1 -> { val node = payload as FrameSyncNode; node.lastValue = node.ticker?.let { (it.valueState.value as Number).toLong() } ?: 0L; Unit }
+      2 -> { val node = payload as EffectNode
+        node.config = NodeUtils.currentValueOf(node, EffectLocals.LocalConfig) as EffectConfig?
+        node.controller = node.config?.let { EffectController(it.context, it.density, it.color, it.padding) }; Unit }
       3 -> Values.unbox((payload as ValueHolder).current()) as ModelValue
       4 -> SessionSavedStateHandler.a(payload as androidx.lifecycle.i0_2)
       5 -> { val handler = payload as PolymorphicHandler
@@ -87,45 +87,45 @@ class ThunkFunction(val payload: Any?, val kind: Int) : () -> Any? {
         val descriptor = payload as DescriptorImpl
         DescriptorCache.computeHash(descriptor, descriptor.typeParams)
       }
-      9 -> { val source = payload as ParentNode; source.child?.let { NodeUtils.requestRedraw(it) }; Unit }
+      9 -> { val parent = payload as ParentNode; parent.child?.let { NodeUtils.requestRedraw(it) }; Unit }
       10 -> payload as DrawItem
       11 -> ReactNativeSdkActivityResultRegistryKt.a(payload as ResultRegistryOwner)
       // Passes the negated value to the callback; the node's value is not changed here.
-      12 -> { val s = payload as ToggleNode; s.onValueChange.invoke(!s.value); Unit }
+      12 -> { val toggle = payload as ToggleNode; toggle.onValueChange.invoke(!toggle.value); Unit }
       13 -> payload as Style
       14 -> (payload as ScrollState).maxValue()
       15 -> { val item = payload as ModelItem; ScrollPosition(item, 0.0f) }
       16 -> {
-        val obj = payload as SizeSource
-        val v = obj.packed()
+        val source = payload as SizeSource
+        val v = source.packed()
         PackedSize(v)
       }
       // Directories from file: URLs come first in the result, followed by one archive per jar
       // holding a manifest.
       17 -> {
-        val e = payload as ClasspathFileSystem; val loader = e.classLoader
+        val classpath = payload as ClasspathFileSystem; val loader = classpath.classLoader
         val dirs = ArrayList<Pair<Any, FsPath>>()
         val urls = java.util.Collections.list(loader.getResources(""))
         for (url in urls) {
           if (url.protocol == "file") {
             val path = PathParser.parse(File(url.toURI()).toString())
-            dirs.add(Pair(e.systemFileSystem, path))
+            dirs.add(Pair(classpath.systemFileSystem, path))
           }
         }
         val jars = ArrayList<Pair<Any, FsPath>>()
         val manifestUrls = java.util.Collections.list(loader.getResources("META-INF/MANIFEST.MF"))
         for (url in manifestUrls) {
-          val entry = url.toString()
+          val urlText = url.toString()
           var mapped: Pair<Any, FsPath>? = null
-          if (entry.startsWith("jar:file:")) {
-            val idx = entry.indexOf("!")
+          if (urlText.startsWith("jar:file:")) {
+            val idx = urlText.indexOf("!")
             if (idx != -1) {
               // Drops the "jar:" prefix and everything from the "!". For example,
               // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar". Entries without
               // "!" are skipped.
-              val slash = entry.substring(4, idx)
-              val container = PathParser.parse(File(URI.create(slash)).toString())
-              val fs = e.systemFileSystem
+              val jarUri = urlText.substring(4, idx)
+              val container = PathParser.parse(File(URI.create(jarUri)).toString())
+              val fs = classpath.systemFileSystem
               val handle = fs.openForRead(container)
               val archive = try {
                 // scan backwards for the end of central directory record
@@ -200,21 +200,21 @@ class ThunkFunction(val payload: Any?, val kind: Int) : () -> Any? {
                     }
                   }
                 }
-                val ziped = ArrayList<ZipEntry>()
-                IoUtils.buffered(handle.sourceAt(record.centralDirectoryOffset)).use { reader2 ->
+                val entries = ArrayList<ZipEntry>()
+                IoUtils.buffered(handle.sourceAt(record.centralDirectoryOffset)).use { directoryReader ->
                   for (i in 0L until record.entryCount) {
-                    val header = ZipSupport.readEntry(reader2)
+                    val header = ZipSupport.readEntry(directoryReader)
                     // Every local header has to come before the central directory, or the offsets
                     // are inconsistent.
                     if (header.offset >= record.centralDirectoryOffset) {
                       throw IOException("bad zip: local file header offset >= central directory offset")
                     }
                     if (PathFilter.accepts(header.path)) {
-                      ziped.add(header)
+                      entries.add(header)
                     }
                   }
                 }
-                val index = ZipSupport.buildIndex(ziped)
+                val index = ZipSupport.buildIndex(entries)
                 ArchiveFileSystem(index)
               } catch (failure: Throwable) {
                 // On failure the handle is closed, and any error from closing is attached to the
@@ -259,29 +259,29 @@ class ThunkFunction(val payload: Any?, val kind: Int) : () -> Any? {
       }
       21 -> FormArguments.a(payload as FormArguments)
       // A detached node yields the placeholder and skips bounds computation.
-      22 -> { val p: BaseNode = payload as TrackedNode; if (p.attached) NodeBounds.compute(p) else Placeholder.NONE }
-      23 -> { val par = payload as ExtensionsLoader; val cl = par.loader as ClassLoader
-        val providerCls = cl.loadClass("androidx.window.extensions.WindowExtensionsProvider")
+      22 -> { val node: BaseNode = payload as TrackedNode; if (node.attached) NodeBounds.compute(node) else Placeholder.NONE }
+      23 -> { val extensions = payload as ExtensionsLoader; val loader = extensions.loader as ClassLoader
+        val providerCls = loader.loadClass("androidx.window.extensions.WindowExtensionsProvider")
         val getter = providerCls.getDeclaredMethod("getWindowExtensions")
         // True only if the getter is public and returns exactly WindowExtensions. A class that is
         // missing throws rather than returning false.
-        getter.returnType == cl.loadClass("androidx.window.extensions.WindowExtensions") &&
+        getter.returnType == loader.loadClass("androidx.window.extensions.WindowExtensions") &&
           java.lang.reflect.Modifier.isPublic(getter.modifiers) }
-      24 -> { val state = payload as PackedId
+      24 -> { val id = payload as PackedId
         // high is shifted left 64 bits and mid 32, then low is ORed in. For example, high=1,
         // mid=0, low=2 gives 2^64 + 2.
-        var acc = java.math.BigInteger.valueOf(state.high).shiftLeft(32).or(java.math.BigInteger.valueOf(state.mid)).shiftLeft(32)
-        acc.or(java.math.BigInteger.valueOf(state.low)) }
-      25 -> { val view = payload as InputHost; val anchor = view.view as View
-        anchor.context.getSystemService("input_method") as InputMethodManager }
+        var acc = java.math.BigInteger.valueOf(id.high).shiftLeft(32).or(java.math.BigInteger.valueOf(id.mid)).shiftLeft(32)
+        acc.or(java.math.BigInteger.valueOf(id.low)) }
+      25 -> { val host = payload as InputHost; val view = host.view as View
+        view.context.getSystemService("input_method") as InputMethodManager }
       26 -> { val owner = payload as InputOwner; val hostView = owner.view
         BaseInputConnection(hostView, false) }
       27 -> (payload as Array<*>).iterator()
       28 -> (payload as Iterable<*>).iterator()
-      else -> { val n = payload as SizeNode
+      else -> { val node = payload as SizeNode
         // The cache is cleared before remeasure, relayout and redraw are requested, so none of
         // them sees the stale value.
-        n.cached = null; NodeUtils.requestRemeasure(n); NodeUtils.requestRelayout(n); NodeUtils.requestRedraw(n); true }
+        node.cached = null; NodeUtils.requestRemeasure(node); NodeUtils.requestRelayout(node); NodeUtils.requestRedraw(node); true }
     }
   }
 }
