@@ -4,6 +4,7 @@ import activity.ResultRegistryOwner
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.LifecycleOwner
 import builders.Builders
 import channels.ValueHolder
 import channels.Values
@@ -41,7 +42,6 @@ import modifiers.NodeBounds
 import modifiers.TrackedNode
 import nodes.NodeUtils
 import owners.HostObserver
-import owners.LifecycleHost
 import paths.PathParser
 import resources.Placeholder
 import resources.Session
@@ -80,8 +80,8 @@ class ThunkFunction(val payload: Any?, val kind: Int) : () -> Any? {
         ContextualDescriptor(descriptor, handler.baseClass) }
       6 -> (payload as ListState).snapshot().items
       7 -> {
-        val obj = payload as LifecycleHost
-        obj.lifecycle.a(HostObserver(obj, 0))
+        val owner = payload as LifecycleOwner
+        owner.lifecycle.addObserver(HostObserver(owner, 0))
       }
       8 -> {
         val descriptor = payload as DescriptorImpl

@@ -3,6 +3,8 @@ package app.bridge
 import activity.*
 import android.app.*
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import channels.*
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
 import descriptors.*
@@ -101,8 +103,8 @@ class ThunkFunctionTest {
         )).forEach { (payload, expected) ->
             assertEquals("${payload.second}", expected, run(payload.first, payload.second).let { if (it is Iterator<*>) it.asSequence().toList() else it })
         }
-        val host = LifecycleHost().also { run(it, 7) }
-        assertSame(host, host.lifecycle.observers.single().host)
+        val host = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }.also { run(it, 7) }
+        assertSame(host, (host.lifecycle.observers.single() as HostObserver).host)
         assertTrue(session.closed)
 
         val polymorphic = run(PolymorphicHandler(String::class), 5) as ContextualDescriptor
