@@ -3,7 +3,6 @@ package app.bridge
 import android.os.Parcel
 import android.os.Parcelable
 import fips.FipsSupport
-import hashing.HashUtil
 import interaction.InteractionChannelImpl
 import node.IndexedUpdate
 import node.Update
@@ -16,24 +15,24 @@ import validation.Validator
 /** Small shared helpers for string building, hashing, parceling and FIPS checks. */
 object SharedUtils {
     @JvmStatic
-    fun writeListSize(received: List<*>?, out: Parcel): Iterator<*> {
+    fun writeListSize(list: List<*>?, out: Parcel): Iterator<*> {
         // The size is written before the caller walks the iterator, so a reader sees the count
         // first. A null list throws NullPointerException.
-        out.writeInt(received!!.size)
-        return received.iterator()
+        out.writeInt(list!!.size)
+        return list.iterator()
     }
 
     @JvmStatic
     fun resolveNonNull(
-        first: SchemaFactory?,
-        second: Map<*, *>?,
-        received: Schema?,
+        factory: SchemaFactory?,
+        fields: Map<*, *>?,
+        schema: Schema?,
         name: String?,
     ): Schema {
-        // create runs before received is null-checked. A null result throws NullPointerException
+        // create runs before schema is null-checked. A null result throws NullPointerException
         // with name as its message.
-        val result = first!!.create(second)
-        received!!.javaClass
+        val result = factory!!.create(fields)
+        schema!!.javaClass
         if (result == null) {
             throw NullPointerException(name)
         }
@@ -57,14 +56,14 @@ object SharedUtils {
 
     @JvmStatic
     fun applyPair(
-        received: Int,
+        index: Int,
         first: ComposeContext?,
         second: IndexedUpdate?,
-        paddingValues: ComposeContext?,
-        result: Update,
+        otherComposer: ComposeContext?,
+        update: Update,
     ) {
-        ComposeOps.applyAt(first!!, received, second)
-        ComposeOps.applyTo(paddingValues!!, result)
+        ComposeOps.applyAt(first!!, index, second)
+        ComposeOps.applyTo(otherComposer!!, update)
     }
 
     @JvmStatic
@@ -102,9 +101,9 @@ object SharedUtils {
     }
 
     @JvmStatic
-    fun modeToString(received: Int): String =
-        if (received != 1) {
-            if (received != 2) {
+    fun modeToString(mode: Int): String =
+        if (mode != 1) {
+            if (mode != 2) {
                 "null"
             } else {
                 "LATEST"
@@ -120,12 +119,12 @@ object SharedUtils {
         if (mode != 1) {
             return isBoringSslFips(mode)
         } else {
-            return isConscryptAbsent(mode)
+            return isFipsDisabled(mode)
         }
     }
 
     @JvmStatic
-    fun isConscryptAbsent(received: Int): Boolean = !FipsSupport.isEnabled()
+    fun isFipsDisabled(mode: Int): Boolean = !FipsSupport.isEnabled()
 
     @JvmStatic
     fun isBoringSslFips(mode: Int): Boolean {
@@ -140,7 +139,7 @@ object SharedUtils {
                         .getMethod("isBoringSslFIPSBuild")
                         .invoke(null)
                         as Boolean?
-            } catch (received: Exception) {
+            } catch (e: Exception) {
                 FipsSupport.logger.info("Conscrypt is not available or does not support checking for FIPS build.")
                 return false
             }
@@ -154,24 +153,24 @@ object SharedUtils {
 
     @JvmStatic
     fun hashDouble(
-        received: Double,
+        value: Double,
         acc: Int,
         multiplier: Int,
-    ): Int = (HashUtil.hash(received) + acc) * multiplier
+    ): Int = (value.hashCode() + acc) * multiplier
 
     @JvmStatic
     fun hashInt(
-        received: Int,
+        value: Int,
         acc: Int,
         multiplier: Int,
-    ): Int = (received + acc) * multiplier
+    ): Int = (value + acc) * multiplier
 
     @JvmStatic
     fun hashString(
         acc: Int,
         multiplier: Int,
-        received: String,
-    ): Int = (received.hashCode() + acc) * multiplier
+        value: String,
+    ): Int = (value.hashCode() + acc) * multiplier
 
     @JvmStatic
     fun addParcelable(
@@ -188,22 +187,22 @@ object SharedUtils {
     }
 
     @JvmStatic
-    fun newStateHolder(composer: ComposeContext): InteractionChannelImpl =
+    fun rememberInteractionChannel(composer: ComposeContext): InteractionChannelImpl =
         InteractionChannelImpl().also { composer.remember(it) }
 
     @JvmStatic
-    fun classCastFor(received: Any?): ClassCastException {
-        // received is dereferenced first, so null throws NullPointerException instead of returning
+    fun classCastFor(value: Any?): ClassCastException {
+        // value is dereferenced first, so null throws NullPointerException instead of returning
         // the exception.
-        received!!.javaClass
+        value!!.javaClass
         return ClassCastException()
     }
 
     @JvmStatic
-    fun classCastForElement(input: Iterator<*>?): ClassCastException {
+    fun classCastForElement(iterator: Iterator<*>?): ClassCastException {
         // This consumes one element from the iterator, and a null element throws
         // NullPointerException.
-        input!!.next()!!.javaClass
+        iterator!!.next()!!.javaClass
         return ClassCastException()
     }
 
@@ -230,11 +229,11 @@ object SharedUtils {
     @JvmStatic
     fun appendIntChar(
         builder: StringBuilder,
-        received: Int,
-        input: Char,
+        value: Int,
+        ch: Char,
     ): String {
-        builder.append(received)
-        builder.append(input)
+        builder.append(value)
+        builder.append(ch)
         return builder.toString()
     }
 
@@ -282,19 +281,19 @@ object SharedUtils {
         first: String,
         second: String,
         third: String,
-        fouth: String,
+        fourth: String,
         fifth: String,
     ): StringBuilder =
         StringBuilder(first)
             .append(second)
             .append(third)
-            .append(fouth)
+            .append(fourth)
             .append(fifth)
 
     @JvmStatic
     fun singletonMap(
-        received: Class<*>?,
-        first: Provider?,
+        type: Class<*>?,
+        provider: Provider?,
     ): HashMap<Class<*>?, Provider?> =
-        HashMap<Class<*>?, Provider?>().apply { put(received, first) }
+        HashMap<Class<*>?, Provider?>().apply { put(type, provider) }
 }
