@@ -159,10 +159,10 @@ class DispatchLambda(val caseId: Int, val payload: Any?, val extra: Any?) : Func
                 Unit
             }
             8 -> {
-                val channel = payload as InteractionChannel
+                val channel = payload as InteractionChannelImpl
                 val event = extra as CancelEvent
                 obj as Throwable?
-                (channel as InteractionChannelImpl).emit(event)
+                channel.emit(event)
                 Unit
             }
             9 -> {
@@ -183,10 +183,10 @@ class DispatchLambda(val caseId: Int, val payload: Any?, val extra: Any?) : Func
                 Unit
             }
             11 -> {
-                val channel = payload as InteractionChannel
+                val channel = payload as InteractionChannelImpl
                 val event = extra as ExitEvent
                 obj as Throwable?
-                (channel as InteractionChannelImpl).emit(event)
+                channel.emit(event)
                 Unit
             }
             12 -> {
@@ -217,8 +217,8 @@ class DispatchLambda(val caseId: Int, val payload: Any?, val extra: Any?) : Func
                 // Velocity is set to 0 on every drag step.
                 val offset = state.coerceOffset(delta)
                 val target = dragScope.state
-                (target.offset as FloatState).set(offset)
-                (target.velocity as FloatState).set(0.0f)
+                target.offset.set(offset)
+                target.velocity.set(0.0f)
                 Unit
             }
             14 -> {
@@ -272,7 +272,7 @@ class DispatchLambda(val caseId: Int, val payload: Any?, val extra: Any?) : Func
                 // offset is evaluated at placement time with the placer as receiver. x sits in the
                 // high 32 bits and y in the low 32. Taking toInt of the low half keeps a negative
                 // y: bits 0xffffffff give -1.
-                val packedValue = (node.offset.invoke(placer) as IntPoint).packed
+                val packedValue = node.offset.invoke(placer).packed
                 if (node.rtlAware) {
                     Placer.placeRelativeAt(placer, item, (packedValue shr 32).toInt(), (packedValue and 0xffffffffL).toInt())
                 } else {
@@ -399,7 +399,7 @@ class DispatchLambda(val caseId: Int, val payload: Any?, val extra: Any?) : Func
                 }
                 // If every level is null, merged is null.
                 val merged = if (hovered != null) hovered.merge(pressed) else pressed
-                val ref = kotlin.jvm.internal.v_2()
+                val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 scope.result = scope.base.derive(StyleLambda(ref, span, merged, 5))
                 Unit
             }
