@@ -4,13 +4,11 @@ import E.K1
 
 import app.ui.render.m1_2
 import app.ui.render.n1_2
-import app.ui.render.U0
 import app.ui.render.u0_2
 import app.ui.render.Q0_2
 
 import android.app.RemoteAction
 import android.graphics.RectF
-import android.os.Handler
 import android.view.textclassifier.TextClassification
 
 import androidx.compose.runtime.Composer
@@ -63,54 +61,53 @@ class LambdaAdapter(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
         4 -> { (captured as A7.j1_2).a(p1 as Composer, d0.s.F(1)); Unit }
         5 -> { (captured as A7.k1_2).a(p1 as Composer, d0.s.F(1)); Unit }
         6 -> {
-            val flow = captured as A9.z_2
-            var previousValue = p1 as Int
+            val collector = captured as A9.z_2
+            var count = p1 as Int
             val element = p2 as a9.f_2
             val key = element.getKey()
-            val expectedEx = flow.b.get(key)
+            val collectElement = collector.b.get(key)
             if (key === w9.A_2.b) {
-                val expected = expectedEx as w9.j0_2?
+                val expected = collectElement as w9.j0_2?
                 // Walk up from the emitting job, skipping scope jobs, to find its real parent.
                 var job: w9.j0_2? = element as w9.j0_2
-                var context: w9.j0_2? = null
+                var parentJob: w9.j0_2? = null
                 while (job != null) {
                     // Only B9.t_2 jobs are skipped. The walk stops at the expected job or at the
                     // first job of any other type.
                     if (job === expected || job !is B9.t_2) {
-                        context = job
+                        parentJob = job
                         break
                     }
                     val parentHandle = w9.v0_2.b.get(job) as w9.p_2?
                     job = parentHandle?.getParent()
                 }
-                // context stays null when the chain runs out. That passes only when expected is
+                // parentJob stays null when the chain runs out. That passes only when expected is
                 // null too.
-                if (context !== expected) {
+                if (parentJob !== expected) {
                     throw IllegalStateException(
                         "Flow invariant is violated:\n" +
                             "\t\tEmission from another coroutine is detected.\n" +
-                            "\t\tChild of $context, expected child of $expected.\n" +
+                            "\t\tChild of $parentJob, expected child of $expected.\n" +
                             "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
                             "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
                     )
                 }
                 // A null expected entry leaves the count unchanged instead of incrementing it.
-                if (expected != null) previousValue++
-            } else if (element !== expectedEx) {
+                if (expected != null) count++
+            } else if (element !== collectElement) {
                 // Int.MIN_VALUE marks a mismatch. Later increments keep the result negative for
                 // any element count below 2^31.
-                previousValue = Int.MIN_VALUE
+                count = Int.MIN_VALUE
             } else {
-                previousValue++
+                count++
             }
-            previousValue
+            count
         }
         7 -> run {
             val host = captured as B7.e_2
-            val j = p1 as x3.j_2?
+            val error = p1 as x3.j_2?
             val addressDetails = p2 as AddressDetails?
             host.E?.let {
-                val handler: Handler = x3.h_2.a
                 r6.A_2.p(E7.p_2(it, 1))
             }
             // host.E is cleared before the result is built, on both branches.
@@ -139,18 +136,18 @@ class LambdaAdapter(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                 val dispatcher = X.q_2(reactContext).c as A.a1_2?
                 if (dispatcher != null) {
                     host.getId()
-                    val fiber = (dispatcher.b as X.q_2).b as c4.i_2
+                    val emitterContext = (dispatcher.b as X.q_2).b as c4.i_2
                     // Only ordinals 0 and 1 map to event names. Any other ordinal throws.
                     val name = when (B7.c_2.OnSubmit.ordinal) {
                         0 -> "topSubmitAction"
                         1 -> "topErrorAction"
                         else -> throw C4.b_2()
                     }
-                    (fiber.a as s8.p_2).a(name, result, null)
+                    (emitterContext.a as s8.p_2).a(name, result, null)
                 }
             } else {
-                // A null addressDetails skips the event and passes j to host.a instead.
-                host.a(j)
+                // A null addressDetails skips the event and passes error to host.a instead.
+                host.a(error)
             }
             // host.b is reset on both branches.
             host.b = false
@@ -205,10 +202,9 @@ class LambdaAdapter(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
             Unit
         }
         22 -> {
-            val toolbarVisibilityState = captured as d0.b0_2
+            val originState = captured as d0.b0_2
             val parentBounds = p1 as q1.k_2
             val childBounds = p2 as q1.k_2
-            val constraintsSet = U0.a
             val parentLeft = parentBounds.a
             val parentTop = parentBounds.b
             val parentRight = parentBounds.c
@@ -218,20 +214,20 @@ class LambdaAdapter(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
             val childRight = childBounds.c
             val childBottom = childBounds.d
             // Per axis: centre of the overlap with the parent, relative to the child's extent.
-            var horizontalScrollRatio = 0.0f
-            var verticalScrollRatio = 0.0f
+            var originX = 0.0f
+            var originY = 0.0f
             // A child starting at or past the parent's right edge keeps 0. A child ending at or
             // before the parent's left edge gets 1.
             if (childLeft < parentRight) {
-                horizontalScrollRatio = if (childRight > parentLeft) {
+                originX = if (childRight > parentLeft) {
                     // A zero divisor yields 0 instead of an infinite or NaN float.
                     if (childBounds.c() != 0) {
-                        val leftDiff = maxOf(parentLeft, childLeft)
-                        val rightDiff = minOf(parentBounds.c, childRight)
+                        val overlapLeft = maxOf(parentLeft, childLeft)
+                        val overlapRight = minOf(parentBounds.c, childRight)
                         // Integer halving truncates. With parent 0..100, child 50..250 and c() =
                         // 200: the overlap is 50..100, its centre is 75, minus 50 gives 25, and 25
                         // / 200 = 0.125.
-                        val relativeLeft = ((rightDiff + leftDiff) / 2 - childLeft)
+                        val relativeLeft = ((overlapRight + overlapLeft) / 2 - childLeft)
                         relativeLeft.toFloat() / childBounds.c()
                     } else {
                         0.0f
@@ -243,11 +239,11 @@ class LambdaAdapter(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
             // Same rule on the vertical axis, with 1 when the child ends at or above the parent's
             // top.
             if (childTop < parentBottom) {
-                verticalScrollRatio = if (childBottom > parentTop) {
+                originY = if (childBottom > parentTop) {
                     if (childBounds.a() != 0) {
-                        val topDiff = maxOf(parentTop, childTop)
-                        val bottomDiff = minOf(parentBottom, childBottom)
-                        val relativeTop = ((bottomDiff + topDiff) / 2 - childTop)
+                        val overlapTop = maxOf(parentTop, childTop)
+                        val overlapBottom = minOf(parentBottom, childBottom)
+                        val relativeTop = ((overlapBottom + overlapTop) / 2 - childTop)
                         relativeTop.toFloat() / childBounds.a()
                     } else {
                         0.0f
@@ -256,26 +252,26 @@ class LambdaAdapter(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     1.0f
                 }
             }
-            val ratio = y0.y_2.g(horizontalScrollRatio, verticalScrollRatio)
-            toolbarVisibilityState.setValue(y0.U_2(ratio))
+            val ratio = y0.y_2.g(originX, originY)
+            originState.setValue(y0.U_2(ratio))
             Unit
         }
         23 -> {
-            val scope = captured as m1_2
+            val sheetState = captured as m1_2
             val size = p1 as q1.l
             val availableHeight: Float = q1.a_2.g((p2 as q1.a_2).a).toFloat()
-            val anchorsBuilder = K1(availableHeight, scope, size, 3)
+            val anchorsBuilder = K1(availableHeight, sheetState, size, 3)
             val offsets = u0_2()
             anchorsBuilder.invoke(offsets)
             val values = offsets.a
             val processedValues = Q0_2(values)
-            val layout = scope.b
-            val isUIDisabled = layout.f().a.size > 0
-            val shownState = (layout.g as d0.k0_2).getValue() as n1_2
+            val draggableState = sheetState.b
+            val hasAnchors = draggableState.f().a.size > 0
+            val shownState = (draggableState.g as d0.k0_2).getValue() as n1_2
             // The shown state is kept only if it has an anchor and f().a is empty. Otherwise the
             // result is derived from the settled state.
-            val finalState = if (isUIDisabled || !values.containsKey(shownState)) {
-                val settledState = (layout.j as d0.G_2).getValue() as n1_2
+            val finalState = if (hasAnchors || !values.containsKey(shownState)) {
+                val settledState = (draggableState.j as d0.G_2).getValue() as n1_2
                 when (settledState.ordinal) {
                     0 -> n1_2.Hidden
                     // Fallback order is HalfExpanded, then Expanded, then Hidden, taking the first
