@@ -2,10 +2,10 @@ package app.bridge
 
 import E.K1
 
-import app.ui.render.m1_2
-import app.ui.render.n1_2
-import app.ui.render.u0_2
-import app.ui.render.Q0_2
+import app.ui.render.SheetState
+import app.ui.render.SheetValue
+import app.ui.render.SheetAnchorsBuilder
+import app.ui.render.DraggableAnchors
 
 import android.app.RemoteAction
 import android.graphics.RectF
@@ -257,32 +257,32 @@ class LambdaAdapter(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
             Unit
         }
         23 -> {
-            val sheetState = captured as m1_2
+            val sheetState = captured as SheetState
             val size = p1 as q1.l
             val availableHeight: Float = q1.a_2.g((p2 as q1.a_2).a).toFloat()
             val anchorsBuilder = K1(availableHeight, sheetState, size, 3)
-            val offsets = u0_2()
+            val offsets = SheetAnchorsBuilder()
             anchorsBuilder.invoke(offsets)
             val values = offsets.a
-            val processedValues = Q0_2(values)
+            val processedValues = DraggableAnchors(values)
             val draggableState = sheetState.b
             val hasAnchors = draggableState.f().a.size > 0
-            val shownState = (draggableState.g as d0.k0_2).getValue() as n1_2
+            val shownState = (draggableState.g as d0.k0_2).getValue() as SheetValue
             // The shown state is kept only if it has an anchor and f().a is empty. Otherwise the
             // result is derived from the settled state.
             val finalState = if (hasAnchors || !values.containsKey(shownState)) {
-                val settledState = (draggableState.j as d0.G_2).getValue() as n1_2
+                val settledState = (draggableState.j as d0.G_2).getValue() as SheetValue
                 when (settledState.ordinal) {
-                    0 -> n1_2.Hidden
+                    0 -> SheetValue.Hidden
                     // Fallback order is HalfExpanded, then Expanded, then Hidden, taking the first
                     // that has an anchor. Ordinals above 2 throw.
-                    1, 2 -> if (values.containsKey(n1_2.HalfExpanded)) {
-                        n1_2.HalfExpanded
+                    1, 2 -> if (values.containsKey(SheetValue.HalfExpanded)) {
+                        SheetValue.HalfExpanded
                     } else {
-                        if (values.containsKey(n1_2.Expanded)) {
-                            n1_2.Expanded
+                        if (values.containsKey(SheetValue.Expanded)) {
+                            SheetValue.Expanded
                         } else {
-                            n1_2.Hidden
+                            SheetValue.Hidden
                         }
                     }
                     else -> throw C4.b_2()

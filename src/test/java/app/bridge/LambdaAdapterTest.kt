@@ -89,17 +89,17 @@ class LambdaAdapterTest {
 
     @Test
     fun sheetAnchorsKeepTheCurrentValueOrFallBackFromTheSettledOne() {
-        val (hidden, expanded, half) = n1_2.entries
+        val (hidden, expanded, half) = SheetValue.entries
         val cases = listOf(
             listOf(600, false, expanded, hidden, expanded), listOf(400, false, half, half, expanded),
             listOf(600, true, expanded, expanded, half), listOf(600, true, expanded, hidden, hidden), listOf(0, true, expanded, half, hidden),
         )
         for ((content, before, current, settled, target) in cases) {
-            val state = m1_2(material.AnchoredState(d0.k0_2(current), d0.G_2 { settled }, Q0_2(if (before as Boolean) mapOf(hidden to 0f) else emptyMap())))
+            val state = SheetState(material.AnchoredState(d0.k0_2(current), d0.G_2 { settled }, DraggableAnchors(if (before as Boolean) mapOf(hidden to 0f) else emptyMap())))
             val size = q1.l(1000L shl 32 or (content as Int).toLong())
             val (anchors, picked) = LambdaAdapter(state, 23)(size, q1.a_2(q1.a_2.a(0, 0, 1000, 1000, 0, 0))) as Pair<*, *>
             assertEquals(target, picked)
-            if (content == 600) assertEquals(mapOf(hidden to 1000f, half to 500f, expanded to 400f), (anchors as Q0_2).a)
+            if (content == 600) assertEquals(mapOf(hidden to 1000f, half to 500f, expanded to 400f), (anchors as DraggableAnchors).a)
         }
     }
 
