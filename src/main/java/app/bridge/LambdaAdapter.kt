@@ -141,7 +141,7 @@ class LambdaAdapter(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val name = when (B7.c_2.OnSubmit.ordinal) {
                         0 -> "topSubmitAction"
                         1 -> "topErrorAction"
-                        else -> throw C4.b_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     (emitterContext.a as s8.p_2).a(name, result, null)
                 }
@@ -196,9 +196,9 @@ class LambdaAdapter(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
             text
         }
         21 -> {
-            val ref = captured as kotlin.jvm.internal.y_2
+            val ref = captured as kotlin.jvm.internal.Ref.LongRef
             (p1 as L0.x_2).a()
-            ref.a = (p2 as x0.b_2).a
+            ref.element = (p2 as x0.b_2).a
             Unit
         }
         22 -> {
@@ -285,7 +285,7 @@ class LambdaAdapter(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                             SheetValue.Hidden
                         }
                     }
-                    else -> throw C4.b_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             } else {
                 shownState

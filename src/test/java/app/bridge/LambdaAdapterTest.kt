@@ -109,10 +109,10 @@ class LambdaAdapterTest {
         assertEquals(50L shl 32 or 20L, (LambdaAdapter(r0.e_2(0f, 0f), 11)(q1.l(100L shl 32 or 40L), q1.m.Ltr) as q1.j_2).a)
         val rects = listOf(RectF(0f, 0f, 10f, 10f), RectF(6f, 6f, 20f, 20f))
         assertEquals(listOf(true, false), listOf(4, 0).map { LambdaAdapter(Z.B_2(it), 24)(rects[0], rects[1]) })
-        val (holder, ref, change) = Triple(O.q0_2(), kotlin.jvm.internal.y_2(), L0.x_2())
+        val (holder, ref, change) = Triple(O.q0_2(), kotlin.jvm.internal.Ref.LongRef(), L0.x_2())
         LambdaAdapter(holder, 16)(null, x0.b_2(7L))
         LambdaAdapter(ref, 21)(change, x0.b_2(9L))
-        assertEquals(listOf(7L, 9L, true), listOf(holder.offset, ref.a, change.consumed))
+        assertEquals(listOf(7L, 9L, true), listOf(holder.offset, ref.element, change.consumed))
         val node = E.Z0_2(CoroutineScope(Dispatchers.Unconfined))
         assertEquals(listOf(true, 2f, 3f), listOf(LambdaAdapter(node, 8)(2f, 3f), node.x, node.y))
     }
