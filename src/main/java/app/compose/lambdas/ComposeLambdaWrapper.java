@@ -328,12 +328,12 @@ public final class ComposeLambdaWrapper implements Function2 {
     * read back as the item index, so argument order matters: (item, key, 7, type, 0) yields index
     * 7.
     */
-   public ComposeLambdaWrapper(J.n_2 first, Object second, int flags, Object third, int unused) {
+   public ComposeLambdaWrapper(J.n_2 first, Object second, int index, Object third, int unused) {
       super();
       this.kind = 4;
       this.first = first;
       this.second = second;
-      this.flags = flags;
+      this.flags = index;
       this.third = third;
    }
 

@@ -108,10 +108,10 @@ public final class ScreenLambda implements e_2 {
      * Fixes classId 6: embeddedAppearance holds the a_2 callback, not an appearance, and the flag
      * is forwarded just before $$changed and $$default.
      */
-    public ScreenLambda(FormArguments formArguments, USBankAccountFormArguments uSBankAccountFormArguments, a_2 callback, q_2 modifier, boolean flag, int changed, int defaults) {
+    public ScreenLambda(FormArguments formArguments, USBankAccountFormArguments usBankAccountFormArguments, a_2 callback, q_2 modifier, boolean flag, int changed, int defaults) {
         this.classId = 6;
         this.$state = formArguments;
-        this.$viewModel = uSBankAccountFormArguments;
+        this.$viewModel = usBankAccountFormArguments;
         this.$embeddedAppearance = callback;
         this.$modifier = modifier;
         this.$shouldShowPaymentSheetPrimaryButton = flag;
