@@ -9,9 +9,9 @@ import d0.s;
 
 import k9.e_2;
 
-import r0.q_2;
+import kotlin.Unit;
 
-import W8.z_2;
+import r0.q_2;
 
 /**
  * Stores a progress indicator's arguments and replays them when invoked; classId 0 runs
@@ -48,7 +48,7 @@ public final class ProgressLambda implements e_2 {
             // unlike case 0, which forwards both as given.
             default:
                 B1_2.b(this.$modifier, this.$color, this.$strokeWidth, this.$trackColor, this.$strokeCap, (m) composer, s.F(this.$$changed | 1), this.$$default);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
