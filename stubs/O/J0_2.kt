@@ -3,7 +3,8 @@ package O
 
 import androidx.compose.runtime.Composer
 import d0.r_2.record
+import kotlin.jvm.functions.Function1
 
 class J0_2 : runtime.RecordedLambda() {
-    fun b(inputs: Array<Any?>, callback: k9.c_2, composer: Composer, changed: Int) = record(composer, "O.J0_2.b", this, inputs, callback, changed)
+    fun b(inputs: Array<Any?>, callback: Function1<*, *>, composer: Composer, changed: Int) = record(composer, "O.J0_2.b", this, inputs, callback, changed)
 }

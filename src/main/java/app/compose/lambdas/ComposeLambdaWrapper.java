@@ -52,7 +52,9 @@ import d0.t0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable restart lambdas; {@code kind} selects which composable is re-invoked
@@ -101,7 +103,7 @@ public final class ComposeLambdaWrapper implements Function2 {
          }
          case 1: {
             T_2 owner = (T_2)this.first;
-            k9.c_2 callback = (k9.c_2)this.second;
+            Function1 callback = (Function1)this.second;
             l0.d_2 content = (l0.d_2)this.third;
             owner.c(callback, content, (Composer)composer, d0.s.F(this.flags | 1));
             return Unit.INSTANCE;
@@ -109,7 +111,7 @@ public final class ComposeLambdaWrapper implements Function2 {
          case 2: {
             r0.q_2 modifier = (r0.q_2)this.first;
             D.c_2 state = (D.c_2)this.second;
-            k9.c_2 callback = (k9.c_2)this.third;
+            Function1 callback = (Function1)this.third;
             // Unlike the content branches, flags goes through untouched as the last argument and
             // the change argument comes from the constant 1. Setting the low bit on flags here
             // would change what the callee gets in that last slot.
@@ -158,7 +160,7 @@ public final class ComposeLambdaWrapper implements Function2 {
          case 7: {
             J0_2 holder = (J0_2)this.first;
             Object[] inputs = (Object[])this.second;
-            k9.c_2 callback = (k9.c_2)this.third;
+            Function1 callback = (Function1)this.third;
             holder.b(inputs, callback, (Composer)composer, d0.s.F(this.flags | 1));
             return Unit.INSTANCE;
          }
@@ -186,7 +188,7 @@ public final class ComposeLambdaWrapper implements Function2 {
          case 11: {
             Y1_2 state = (Y1_2)this.first;
             r0.q_2 modifier = (r0.q_2)this.second;
-            k9.f_2 content = (k9.f_2)this.third;
+            Function3 content = (Function3)this.third;
             c0_2.i(state, modifier, content, (Composer)composer, d0.s.F(this.flags | 1));
             return Unit.INSTANCE;
          }
@@ -223,14 +225,14 @@ public final class ComposeLambdaWrapper implements Function2 {
             Async async = (Async)this.first;
             int changedValue = ((Integer)changed).intValue();
             NetworkingLinkVerificationState.Payload payload = (NetworkingLinkVerificationState.Payload)this.second;
-            k9.c_2 callback = (k9.c_2)this.third;
+            Function1 callback = (Function1)this.third;
             return NetworkingLinkVerificationScreenKt.h(async, payload, callback, this.flags, (Composer)composer, changedValue);
          }
          case 17: {
             NetworkingSaveToLinkVerificationState state = (NetworkingSaveToLinkVerificationState)this.first;
             int changedValue = ((Integer)changed).intValue();
             Function0 action = (Function0)this.second;
-            k9.c_2 callback = (k9.c_2)this.third;
+            Function1 callback = (Function1)this.third;
             return NetworkingSaveToLinkVerificationScreenKt.a(state, action, callback, this.flags, (Composer)composer, changedValue);
          }
          case 18: {
@@ -279,14 +281,14 @@ public final class ComposeLambdaWrapper implements Function2 {
             String text = (String)this.first;
             int changedValue = ((Integer)changed).intValue();
             LinkScreen.UpdateCard.BillingDetailsUpdateFlow updateFlow = (LinkScreen.UpdateCard.BillingDetailsUpdateFlow)this.second;
-            k9.c_2 callback = (k9.c_2)this.third;
+            Function1 callback = (Function1)this.third;
             return LinkContentKt.h(text, updateFlow, callback, this.flags, (Composer)composer, changedValue);
          }
          case 25: {
-            k9.c_2 firstCallback = (k9.c_2)this.first;
+            Function1 firstCallback = (Function1)this.first;
             int changedValue = ((Integer)changed).intValue();
-            k9.c_2 secondCallback = (k9.c_2)this.second;
-            k9.c_2 thirdCallback = (k9.c_2)this.third;
+            Function1 secondCallback = (Function1)this.second;
+            Function1 thirdCallback = (Function1)this.third;
             return LinkContentKt.j(firstCallback, secondCallback, thirdCallback, this.flags, (Composer)composer, changedValue);
          }
          case 26: {
@@ -341,7 +343,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     * Kind is fixed at 2. The fourth int is discarded and the fifth becomes flags, which the kind 2
     * branch passes straight to D.j_2.b.
     */
-   public ComposeLambdaWrapper(r0.q_2 modifier, D.c_2 state, k9.c_2 callback, int unused, int flags) {
+   public ComposeLambdaWrapper(r0.q_2 modifier, D.c_2 state, Function1 callback, int unused, int flags) {
       super();
       this.kind = 2;
       this.first = modifier;

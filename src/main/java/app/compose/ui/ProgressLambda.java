@@ -7,9 +7,8 @@ import com.stripe.android.ui.core.CircularProgressIndicatorKt;
 import d0.m;
 import d0.s;
 
-import k9.e_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import r0.q_2;
 
@@ -17,7 +16,7 @@ import r0.q_2;
  * Stores a progress indicator's arguments and replays them when invoked; classId 0 runs
  * CircularProgressIndicatorKt.a, and every other value runs B1_2.b.
  */
-public final class ProgressLambda implements e_2 {
+public final class ProgressLambda implements Function2 {
     public final int classId;
     public final int $$changed;
     public final int $$default;

@@ -47,9 +47,9 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Set;
 
-import k9.a_2;
-import k9.c_2;
-import k9.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import q1.f_2;
 
@@ -63,7 +63,7 @@ import w0.z_2;
  * the matching case in invoke casts them back. A slot's type must match that case, or the cast
  * throws ClassCastException.
  */
-public final class ScreenLambda implements e_2 {
+public final class ScreenLambda implements Function2 {
     public final int $$default;
     public final Object $state;
     public final Object $modifier;
@@ -91,9 +91,9 @@ public final class ScreenLambda implements e_2 {
 
     /**
      * Fixes classId 16: viewModel holds the validation message, and embeddedAppearance holds the
-     * content lambda, which case 16 casts to e_2.
+     * content lambda, which case 16 casts to Function2.
      */
-    public ScreenLambda(ResolvableString resolvableString, FieldValidationMessage fieldValidationMessage, q_2 modifier, boolean flag, e_2 content, int changed, int defaults) {
+    public ScreenLambda(ResolvableString resolvableString, FieldValidationMessage fieldValidationMessage, q_2 modifier, boolean flag, Function2 content, int changed, int defaults) {
         this.classId = 16;
         this.$state = resolvableString;
         this.$viewModel = fieldValidationMessage;
@@ -105,10 +105,10 @@ public final class ScreenLambda implements e_2 {
     }
 
     /**
-     * Fixes classId 6: embeddedAppearance holds the a_2 callback, not an appearance, and the flag
+     * Fixes classId 6: embeddedAppearance holds the Function0 callback, not an appearance, and the flag
      * is forwarded just before $$changed and $$default.
      */
-    public ScreenLambda(FormArguments formArguments, USBankAccountFormArguments usBankAccountFormArguments, a_2 callback, q_2 modifier, boolean flag, int changed, int defaults) {
+    public ScreenLambda(FormArguments formArguments, USBankAccountFormArguments usBankAccountFormArguments, Function0 callback, q_2 modifier, boolean flag, int changed, int defaults) {
         this.classId = 6;
         this.$state = formArguments;
         this.$viewModel = usBankAccountFormArguments;
@@ -150,9 +150,9 @@ public final class ScreenLambda implements e_2 {
     }
 
     /**
-     * Fits case 7, where first is an ExpiryDateState, second a c_2 and third an l. It also fits
+     * Fits case 7, where first is an ExpiryDateState, second a Function1 and third an l. It also fits
      * any id outside 0 to 16, which reaches the TextFieldUIKt.q default; there first is a
-     * TextFieldController, second an Integer and third an e_2.
+     * TextFieldController, second an Integer and third a Function2.
      */
     public ScreenLambda(q_2 modifier, Object first, boolean flag, Object second, Object third, int changed, int defaults, int classId) {
         this.classId = classId;
@@ -211,10 +211,10 @@ public final class ScreenLambda implements e_2 {
     }
 
     /**
-     * Fixes classId 2. modifier holds the c_2 callback, not a q_2, and changed sits before the
+     * Fixes classId 2. modifier holds the Function1 callback, not a q_2, and changed sits before the
      * second string, as ManualEntryScreenKt.b expects.
      */
-    public ScreenLambda(boolean flag, String str, Integer num, int changed, String str2, c_2 callback, int defaults) {
+    public ScreenLambda(boolean flag, String str, Integer num, int changed, String str2, Function1 callback, int defaults) {
         this.classId = 2;
         this.$shouldShowPaymentSheetPrimaryButton = flag;
         this.$state = str;
@@ -227,7 +227,7 @@ public final class ScreenLambda implements e_2 {
 
     /**
      * For cases 3 and 4. Case 3 wants two TextResources and a q_2 third; case 4 wants two Async
-     * values and an a_2 third. In both, third is kept in modifier.
+     * values and a Function0 third. In both, third is kept in modifier.
      */
     public ScreenLambda(boolean flag, f_2 layoutScope, Object first, Object second, Object third, int changed, int defaults, int classId) {
         this.classId = classId;
@@ -253,19 +253,19 @@ public final class ScreenLambda implements e_2 {
             case 1:
                 return VerificationSectionKt.b((z_2) this.$state, (OTPElement) this.$viewModel, this.$shouldShowPaymentSheetPrimaryButton, (Throwable) this.$embeddedAppearance, (q_2) this.$modifier, this.$$changed, this.$$default, (m) composer, (Integer) changed);
             case 2:
-                return ManualEntryScreenKt.b(this.$shouldShowPaymentSheetPrimaryButton, (String) this.$state, (Integer) this.$viewModel, this.$$changed, (String) this.$embeddedAppearance, (c_2) this.$modifier, this.$$default, (m) composer, (Integer) changed);
+                return ManualEntryScreenKt.b(this.$shouldShowPaymentSheetPrimaryButton, (String) this.$state, (Integer) this.$viewModel, this.$$changed, (String) this.$embeddedAppearance, (Function1) this.$modifier, this.$$default, (m) composer, (Integer) changed);
             case 3:
                 return SuccessContentKt.e(this.$shouldShowPaymentSheetPrimaryButton, (f_2) this.$state, (TextResource) this.$viewModel, (TextResource) this.$embeddedAppearance, (q_2) this.$modifier, this.$$changed, this.$$default, (m) composer, (Integer) changed);
             case 4:
-                return SuccessContentKt.f(this.$shouldShowPaymentSheetPrimaryButton, (f_2) this.$state, (Async) this.$viewModel, (Async) this.$embeddedAppearance, (a_2) this.$modifier, this.$$changed, this.$$default, (m) composer, (Integer) changed);
+                return SuccessContentKt.f(this.$shouldShowPaymentSheetPrimaryButton, (f_2) this.$state, (Async) this.$viewModel, (Async) this.$embeddedAppearance, (Function0) this.$modifier, this.$$changed, this.$$default, (m) composer, (Integer) changed);
             case 5:
                 return USBankAccountFormKt.b(this.$shouldShowPaymentSheetPrimaryButton, (AddressController) this.$state, (IdentifierSpec) this.$embeddedAppearance, (SameAsShippingElement) this.$viewModel, (q_2) this.$modifier, this.$$changed, this.$$default, (m) composer, (Integer) changed);
             case 6:
-                return USBankAccountFormKt.n((FormArguments) this.$state, (USBankAccountFormArguments) this.$viewModel, (a_2) this.$embeddedAppearance, (q_2) this.$modifier, this.$shouldShowPaymentSheetPrimaryButton, this.$$changed, this.$$default, (m) composer, (Integer) changed);
+                return USBankAccountFormKt.n((FormArguments) this.$state, (USBankAccountFormArguments) this.$viewModel, (Function0) this.$embeddedAppearance, (q_2) this.$modifier, this.$shouldShowPaymentSheetPrimaryButton, this.$$changed, this.$$default, (m) composer, (Integer) changed);
             case 7:
-                return ExpiryTextFieldKt.a((q_2) this.$modifier, (ExpiryDateState) this.$state, this.$shouldShowPaymentSheetPrimaryButton, (c_2) this.$viewModel, (l) this.$embeddedAppearance, this.$$changed, this.$$default, (m) composer, (Integer) changed);
+                return ExpiryTextFieldKt.a((q_2) this.$modifier, (ExpiryDateState) this.$state, this.$shouldShowPaymentSheetPrimaryButton, (Function1) this.$viewModel, (l) this.$embeddedAppearance, this.$$changed, this.$$default, (m) composer, (Integer) changed);
             case 8:
-                return CurrencySelectorToggleKt.b((CurrencySelectorOptions) this.$state, (c_2) this.$viewModel, this.$shouldShowPaymentSheetPrimaryButton, (String) this.$embeddedAppearance, (q_2) this.$modifier, this.$$changed, this.$$default, (m) composer, (Integer) changed);
+                return CurrencySelectorToggleKt.b((CurrencySelectorOptions) this.$state, (Function1) this.$viewModel, this.$shouldShowPaymentSheetPrimaryButton, (String) this.$embeddedAppearance, (q_2) this.$modifier, this.$$changed, this.$$default, (m) composer, (Integer) changed);
             case 9:
                 return PaymentMethodEmbeddedLayoutUIKt.r((A_2) this.$state, (PaymentMethodVerticalLayoutInteractor) this.$viewModel, this.$shouldShowPaymentSheetPrimaryButton, (q_2) this.$modifier, (PaymentSheet.Appearance.Embedded) this.$embeddedAppearance, this.$$changed, this.$$default, (m) composer, (Integer) changed);
             case 10:
@@ -281,12 +281,12 @@ public final class ScreenLambda implements e_2 {
             case 15:
                 return SectionFieldElementUIKt.a(this.$shouldShowPaymentSheetPrimaryButton, (SectionFieldElement) this.$viewModel, (q_2) this.$modifier, (Set) this.$state, (IdentifierSpec) this.$embeddedAppearance, this.$$changed, this.$$default, (m) composer, (Integer) changed);
             case 16:
-                return SectionUIKt.f((ResolvableString) this.$state, (FieldValidationMessage) this.$viewModel, (q_2) this.$modifier, this.$shouldShowPaymentSheetPrimaryButton, (e_2) this.$embeddedAppearance, this.$$changed, this.$$default, (m) composer, (Integer) changed);
+                return SectionUIKt.f((ResolvableString) this.$state, (FieldValidationMessage) this.$viewModel, (q_2) this.$modifier, this.$shouldShowPaymentSheetPrimaryButton, (Function2) this.$embeddedAppearance, this.$$changed, this.$$default, (m) composer, (Integer) changed);
             // Every classId outside 0 to 16 lands here, so an unknown id still renders a text
             // field instead of failing, provided the slots hold the types TextFieldUIKt.q casts
             // to.
             default:
-                return TextFieldUIKt.q((q_2) this.$modifier, (TextFieldController) this.$state, this.$shouldShowPaymentSheetPrimaryButton, (Integer) this.$viewModel, (e_2) this.$embeddedAppearance, this.$$changed, this.$$default, (m) composer, (Integer) changed);
+                return TextFieldUIKt.q((q_2) this.$modifier, (TextFieldController) this.$state, this.$shouldShowPaymentSheetPrimaryButton, (Integer) this.$viewModel, (Function2) this.$embeddedAppearance, this.$$changed, this.$$default, (m) composer, (Integer) changed);
         }
     }
 }

@@ -33,11 +33,11 @@ class ComposeLambdaWrapperTest {
 
     @Test
     fun theLazyItemAndIconKindsTakeTheirIntFromTheConstructor() {
-        val (item, state, callback) = listOf(J.n_2::class.java, D.c_2::class.java, k9.c_2::class.java).map(::make)
+        val (item, state, callback) = listOf(J.n_2::class.java, D.c_2::class.java, Function1::class.java).map(::make)
         val modifier = ui.Modifier2(listOf())
         val composer = d0.r_2()
         ComposeLambdaWrapper(item as J.n_2, "key", 7, "type", 0).invoke(composer, 9)
-        ComposeLambdaWrapper(modifier, state as D.c_2, callback as k9.c_2, 3, 6).invoke(composer, 9)
+        ComposeLambdaWrapper(modifier, state as D.c_2, callback as Function1<*, *>, 3, 6).invoke(composer, 9)
         assertEquals(listOf(listOf("K.p_2.d", item, "key", 7, "type", 1), listOf("D.j_2.b", modifier, state, callback, 1, 6)), composer.calls)
     }
 }

@@ -8,6 +8,7 @@ import com.stripe.android.model.LinkBrand
 import com.stripe.android.paymentsheet.PaymentSheet
 import d0.r_2.record
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 class LinkAppBarState
 
@@ -18,8 +19,8 @@ object LinkButtonKt {
 }
 
 object LinkContentKt {
-    @JvmStatic fun h(text: String, updateFlow: LinkScreen.UpdateCard.BillingDetailsUpdateFlow, callback: k9.c_2, flags: Int, composer: Composer, changed: Int) = record(composer, "LinkContentKt.h", text, updateFlow, callback, flags, changed)
-    @JvmStatic fun j(first: k9.c_2, second: k9.c_2, third: k9.c_2, flags: Int, composer: Composer, changed: Int) = record(composer, "LinkContentKt.j", first, second, third, flags, changed)
+    @JvmStatic fun h(text: String, updateFlow: LinkScreen.UpdateCard.BillingDetailsUpdateFlow, callback: Function1<*, *>, flags: Int, composer: Composer, changed: Int) = record(composer, "LinkContentKt.h", text, updateFlow, callback, flags, changed)
+    @JvmStatic fun j(first: Function1<*, *>, second: Function1<*, *>, third: Function1<*, *>, flags: Int, composer: Composer, changed: Int) = record(composer, "LinkContentKt.j", first, second, third, flags, changed)
 }
 
 object LinkAppBarKt {

@@ -4,6 +4,7 @@ package com.stripe.android.paymentsheet.ui
 import androidx.compose.runtime.Composer
 import com.stripe.android.core.strings.ResolvableString
 import d0.r_2.record
+import kotlin.jvm.functions.Function1
 
 class ExpiryDateState
 
@@ -12,7 +13,7 @@ class SelectSavedPaymentMethodsInteractor {
 }
 
 object ExpiryTextFieldKt {
-    @JvmStatic fun a(modifier: r0.q_2, state: ExpiryDateState, enabled: Boolean, onValueChange: k9.c_2, textStyle: F.l, changedFlags: Int, defaults: Int, composer: Composer, changed: Int) = record(composer, "ExpiryTextFieldKt.a", modifier, state, enabled, onValueChange, textStyle, changedFlags, defaults, changed)
+    @JvmStatic fun a(modifier: r0.q_2, state: ExpiryDateState, enabled: Boolean, onValueChange: Function1<*, *>, textStyle: F.l, changedFlags: Int, defaults: Int, composer: Composer, changed: Int) = record(composer, "ExpiryTextFieldKt.a", modifier, state, enabled, onValueChange, textStyle, changedFlags, defaults, changed)
 }
 
 class PrimaryButton {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod
 import com.stripe.android.paymentsheet.PaymentSheet
 import d0.r_2.record
+import kotlin.jvm.functions.Function1
 
 class CurrencyOption
 
@@ -15,7 +16,7 @@ class ManageScreenInteractor {
 }
 
 object CurrencySelectorToggleKt {
-    @JvmStatic fun b(options: CurrencySelectorOptions, onSelect: k9.c_2, enabled: Boolean, selected: String, modifier: r0.q_2, changedFlags: Int, defaults: Int, composer: Composer, changed: Int) = record(composer, "CurrencySelectorToggleKt.b", options, onSelect, enabled, selected, modifier, changedFlags, defaults, changed)
+    @JvmStatic fun b(options: CurrencySelectorOptions, onSelect: Function1<*, *>, enabled: Boolean, selected: String, modifier: r0.q_2, changedFlags: Int, defaults: Int, composer: Composer, changed: Int) = record(composer, "CurrencySelectorToggleKt.b", options, onSelect, enabled, selected, modifier, changedFlags, defaults, changed)
 }
 
 object PaymentMethodEmbeddedLayoutUIKt {

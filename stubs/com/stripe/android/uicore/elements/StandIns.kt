@@ -4,6 +4,7 @@ package com.stripe.android.uicore.elements
 import androidx.compose.runtime.Composer
 import com.stripe.android.core.strings.ResolvableString
 import d0.r_2.record
+import kotlin.jvm.functions.Function2
 
 class AddressController
 
@@ -40,11 +41,11 @@ object SectionFieldElementUIKt {
 }
 
 object SectionUIKt {
-    @JvmStatic fun f(title: ResolvableString, message: FieldValidationMessage, modifier: r0.q_2, enabled: Boolean, content: k9.e_2, changedFlags: Int, defaults: Int, composer: Composer, changed: Int) = record(composer, "SectionUIKt.f", title, message, modifier, enabled, content, changedFlags, defaults, changed)
+    @JvmStatic fun f(title: ResolvableString, message: FieldValidationMessage, modifier: r0.q_2, enabled: Boolean, content: Function2<*, *, *>, changedFlags: Int, defaults: Int, composer: Composer, changed: Int) = record(composer, "SectionUIKt.f", title, message, modifier, enabled, content, changedFlags, defaults, changed)
 }
 
 object TextFieldUIKt {
-    @JvmStatic fun q(modifier: r0.q_2, controller: TextFieldController, enabled: Boolean, imeAction: Int?, trailingIcon: k9.e_2, changedFlags: Int, defaults: Int, composer: Composer, changed: Int) = record(composer, "TextFieldUIKt.q", modifier, controller, enabled, imeAction, trailingIcon, changedFlags, defaults, changed)
+    @JvmStatic fun q(modifier: r0.q_2, controller: TextFieldController, enabled: Boolean, imeAction: Int?, trailingIcon: Function2<*, *, *>, changedFlags: Int, defaults: Int, composer: Composer, changed: Int) = record(composer, "TextFieldUIKt.q", modifier, controller, enabled, imeAction, trailingIcon, changedFlags, defaults, changed)
 }
 
 object PhoneNumberElementUIKt {

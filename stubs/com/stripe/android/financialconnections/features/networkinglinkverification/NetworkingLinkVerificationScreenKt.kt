@@ -4,11 +4,12 @@ package com.stripe.android.financialconnections.features.networkinglinkverificat
 import androidx.compose.runtime.Composer
 import com.stripe.android.financialconnections.presentation.Async
 import d0.r_2.record
+import kotlin.jvm.functions.Function1
 
 class NetworkingLinkVerificationState {
     class Payload
 }
 
 object NetworkingLinkVerificationScreenKt {
-    @JvmStatic fun h(async: Async, payload: NetworkingLinkVerificationState.Payload, callback: k9.c_2, flags: Int, composer: Composer, changed: Int) = record(composer, "NetworkingLinkVerificationScreenKt.h", async, payload, callback, flags, changed)
+    @JvmStatic fun h(async: Async, payload: NetworkingLinkVerificationState.Payload, callback: Function1<*, *>, flags: Int, composer: Composer, changed: Int) = record(composer, "NetworkingLinkVerificationScreenKt.h", async, payload, callback, flags, changed)
 }

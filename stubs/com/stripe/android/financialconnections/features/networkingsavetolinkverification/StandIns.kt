@@ -4,9 +4,10 @@ package com.stripe.android.financialconnections.features.networkingsavetolinkver
 import androidx.compose.runtime.Composer
 import d0.r_2.record
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 class NetworkingSaveToLinkVerificationState
 
 object NetworkingSaveToLinkVerificationScreenKt {
-    @JvmStatic fun a(state: NetworkingSaveToLinkVerificationState, action: Function0<*>, callback: k9.c_2, flags: Int, composer: Composer, changed: Int) = record(composer, "NetworkingSaveToLinkVerificationScreenKt.a", state, action, callback, flags, changed)
+    @JvmStatic fun a(state: NetworkingSaveToLinkVerificationState, action: Function0<*>, callback: Function1<*, *>, flags: Int, composer: Composer, changed: Int) = record(composer, "NetworkingSaveToLinkVerificationScreenKt.a", state, action, callback, flags, changed)
 }

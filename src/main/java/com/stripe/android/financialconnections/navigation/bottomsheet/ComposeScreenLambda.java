@@ -140,7 +140,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 23:
                 return SimpleDialogElementUIKt.h((Function0) this.p1, (String) this.p2, (Composer) obj, (Integer) obj2);
             case 24:
-                return MenuKt.c((k9.f_2) this.p1, (w0_2) this.p2, (Composer) obj, (Integer) obj2);
+                return MenuKt.c((kotlin.jvm.functions.Function3) this.p1, (w0_2) this.p2, (Composer) obj, (Integer) obj2);
             case 25:
                 return AddressElement.f((AddressElement) this.p1, (Map) this.p2, (List) obj, (Boolean) obj2);
             case 26:
