@@ -11,45 +11,45 @@ import kotlin.jvm.functions.Function2;
  * flags so the composable can be run again with them.
  */
 public final class ContentLambda implements Function2 {
-    public final boolean enabled;
+    public final boolean expanded;
 
-    public final Function0 onClick;
+    public final Function0 onDismiss;
 
     public final ui.Modifier2 modifier;
 
-    public final long color;
+    public final long offset;
 
-    public final foundation.ScrollPosition shape;
+    public final foundation.ScrollPosition scrollState;
 
-    public final popup.PopupSettings colors;
+    public final popup.PopupSettings popupSettings;
 
-    public final composable.ComposableContent scope;
+    public final composable.ComposableContent content;
 
     public final int changed;
 
-    public final int changedExtra;
+    public final int defaults;
 
-    public ContentLambda(boolean enabled, Function0 onClick, ui.Modifier2 modifier, long color, foundation.ScrollPosition shape, popup.PopupSettings colors, composable.ComposableContent scope, int changed, int changedExtra) {
-        this.enabled = enabled;
-        this.onClick = onClick;
+    public ContentLambda(boolean expanded, Function0 onDismiss, ui.Modifier2 modifier, long offset, foundation.ScrollPosition scrollState, popup.PopupSettings popupSettings, composable.ComposableContent content, int changed, int defaults) {
+        this.expanded = expanded;
+        this.onDismiss = onDismiss;
         this.modifier = modifier;
-        this.color = color;
-        this.shape = shape;
-        this.colors = colors;
-        this.scope = scope;
+        this.offset = offset;
+        this.scrollState = scrollState;
+        this.popupSettings = popupSettings;
+        this.content = content;
         this.changed = changed;
-        this.changedExtra = changedExtra;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // arg2 is only checked for being a non-null Integer; its value is not used.
-        Composer m = (Composer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Bit 0 is ORed into changed before the call. renderContent tests that bit to decide
         // whether to keep earlier defaults instead of recomputing them.
-        int i = runtime.RuntimeHelpers.updateChangedFlags(changed | 1);
-        SectionContent.renderContent(enabled, onClick, modifier, color, shape, colors, scope, m, i, changedExtra);
+        int updatedFlags = runtime.RuntimeHelpers.updateChangedFlags(changed | 1);
+        SectionContent.renderContent(expanded, onDismiss, modifier, offset, scrollState, popupSettings, content, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,40 +6,40 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SectionContent {
-    public static final popup.PopupSettings defaultColors = new popup.PopupSettings(14);
+    public static final popup.PopupSettings defaultPopupSettings = new popup.PopupSettings(14);
 
     /**
-     * changedExtra bit 4 marks modifier as defaulted, and bit 16 marks shape as defaulted.
+     * defaults bit 4 marks modifier as defaulted, and bit 16 marks scrollState as defaulted.
      */
-    public static final void renderContent(boolean enabled, Function0 onClick, ui.Modifier2 modifier, long color, foundation.ScrollPosition shape, popup.PopupSettings colors, composable.ComposableContent scope, Composer composer, int changed, int changedExtra) {
+    public static final void renderContent(boolean expanded, Function0 onDismiss, ui.Modifier2 modifier, long offset, foundation.ScrollPosition scrollState, popup.PopupSettings popupSettings, composable.ComposableContent content, Composer composer, int changed, int defaults) {
         runtime.ActiveComposer $composer = (runtime.ActiveComposer) composer;
         $composer.startRestartGroup(1275450738);
         int dirty;
         // Each parameter has its own bit field in dirty. A parameter is compared only when the
         // caller left its field at zero; otherwise the caller's bits are kept.
         if ((changed & 6) == 0) {
-            dirty = ($composer.changedValue(enabled) ? 4 : 2) | changed;
+            dirty = ($composer.changedValue(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= $composer.changedInstance(onClick) ? 32 : 16;
+            dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        int modifierDefault = changedExtra & 4;
+        int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
             dirty |= $composer.changed(modifier) ? 256 : 128;
         }
-        // color and colors get fixed flags with no comparison. Both are overwritten whenever
+        // offset and popupSettings get fixed flags with no comparison. Both are overwritten whenever
         // defaults are computed.
         dirty |= 3072;
         if ((changed & 24576) == 0) {
-            dirty |= (changedExtra & 16) == 0 && $composer.changed(shape) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && $composer.changed(scrollState) ? 16384 : 8192;
         }
         dirty |= 196608;
         if ((changed & 1572864) == 0) {
-            dirty |= $composer.changedInstance(scope) ? 1048576 : 524288;
+            dirty |= $composer.changedInstance(content) ? 1048576 : 524288;
         }
         // Masked with 599187, the result can equal 599186 only when bit 0 is clear and every
         // masked field reports no change.
@@ -49,7 +49,7 @@ public abstract class SectionContent {
             // after they are invalidated.
             if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
-                if ((changedExtra & 16) != 0) {
+                if ((defaults & 16) != 0) {
                     dirty &= ~57344;
                 }
             } else {
@@ -57,17 +57,15 @@ public abstract class SectionContent {
                     modifier = ui.EmptyModifier.INSTANCE;
                 }
                 // Default value: two zero floats packed into one long.
-                float zero = 0;
-                long high = Float.floatToRawIntBits(zero);
-                // The caller's color is discarded. 0.0f has raw bits 0, so color becomes 0L.
-                color = Float.floatToRawIntBits(zero) & 0xffffffffL | high << 32;
-                if ((changedExtra & 16) != 0) {
-                    shape = foundation.ScrollPositions.remember($composer);
-                    // Clears shape's field in dirty (57344) because the value is now the
+                // The caller's offset is discarded, so offset becomes 0L.
+                offset = 0L;
+                if ((defaults & 16) != 0) {
+                    scrollState = foundation.ScrollPositions.remember($composer);
+                    // Clears scrollState's field in dirty (57344) because the value is now the
                     // remembered default.
                     dirty &= ~57344;
                 }
-                colors = defaultColors;
+                popupSettings = defaultPopupSettings;
             }
             $composer.endDefaults();
             Object v1 = $composer.rememberedValue();
@@ -77,34 +75,33 @@ public abstract class SectionContent {
                 v1 = new app.bridge.TransitionState(Boolean.FALSE);
                 $composer.updateRememberedValue(v1);
             }
-            app.bridge.TransitionState isLoadingState = (app.bridge.TransitionState) v1;
-            // target follows enabled on every composition.
-            isLoadingState.target.setValue(Boolean.valueOf(enabled));
+            app.bridge.TransitionState transitionState = (app.bridge.TransitionState) v1;
+            // target follows expanded on every composition.
+            transitionState.target.setValue(Boolean.valueOf(expanded));
             // The popup is left out only while both current and target are false, so it stays
             // composed during a change in either direction.
-            if (!(Boolean) isLoadingState.current.getValue() && !(Boolean) isLoadingState.target.getValue()) {
+            if (!(Boolean) transitionState.current.getValue() && !(Boolean) transitionState.target.getValue()) {
                 $composer.startReplaceGroup(-625181200);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-622294666);
                 Object v2 = $composer.rememberedValue();
                 if (v2 == empty) {
-                    long center = graphics.Origin.CENTER;
-                    v2 = runtime.RuntimeHelpers.mutableStateOf(new graphics.Origin(center));
+                    v2 = runtime.RuntimeHelpers.mutableStateOf(new graphics.Origin(graphics.Origin.CENTER));
                     $composer.updateRememberedValue(v2);
                 }
                 runtime.MutableValue originState = (runtime.MutableValue) v2;
-                unit.LayoutScope density3 = (unit.LayoutScope) $composer.consume(platform.CompositionLocals.DENSITY);
+                unit.LayoutScope density = (unit.LayoutScope) $composer.consume(platform.CompositionLocals.DENSITY);
                 Object v3 = $composer.rememberedValue();
                 if (v3 == empty) {
                     v3 = new app.bridge.LambdaAdapter(originState, 22);
                     $composer.updateRememberedValue(v3);
                 }
-                Function2 key1 = (Function2) v3;
-                PopupPositioner keysKey = new PopupPositioner(color, density3, key1);
-                // onClick's field stays in place (112), and colors' field is shifted down by 9 to
+                Function2 onPositioned = (Function2) v3;
+                PopupPositioner positioner = new PopupPositioner(offset, density, onPositioned);
+                // onDismiss's field stays in place (112), and popupSettings' field is shifted down by 9 to
                 // land in the 896 slot.
-                popup.PopupHost.show(keysKey, onClick, colors, composable.ComposableLambdas.remember(1788768427, new PopupContentLambda(isLoadingState, originState, shape, modifier, scope), $composer), $composer, dirty >> 9 & 896 | (dirty & 112 | 3072), 0);
+                popup.PopupHost.show(positioner, onDismiss, popupSettings, composable.ComposableLambdas.remember(1788768427, new PopupContentLambda(transitionState, originState, scrollState, modifier, content), $composer), $composer, dirty >> 9 & 896 | (dirty & 112 | 3072), 0);
                 $composer.endGroup(false);
             }
         } else {
@@ -112,8 +109,8 @@ public abstract class SectionContent {
         }
         runtime.RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            // Gets the caller's original changed and changedExtra, not dirty.
-            restartScope.block = new ContentLambda(enabled, onClick, modifier, color, shape, colors, scope, changed, changedExtra);
+            // Gets the caller's original changed and defaults, not dirty.
+            restartScope.block = new ContentLambda(expanded, onDismiss, modifier, offset, scrollState, popupSettings, content, changed, defaults);
 
         }
     }

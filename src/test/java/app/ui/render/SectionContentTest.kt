@@ -24,7 +24,7 @@ class SectionContentTest {
         compose(composer, true)
         val show = composer.calls.single()
         val positioner = show[1] as PopupPositioner
-        assertEquals(listOf(onDismiss, SectionContent.defaultColors, 3472, 0, 0L, 2f), listOf(show[2], show[3], show[5], show[6], positioner.offset, positioner.density.density))
+        assertEquals(listOf(onDismiss, SectionContent.defaultPopupSettings, 3472, 0, 0L, 2f), listOf(show[2], show[3], show[5], show[6], positioner.offset, positioner.density.density))
         val menu = d0.r_2()
         (show[4] as (Any?, Any?) -> Any?)(menu, 0)
         val transition = menu.calls.single()[1] as TransitionState
