@@ -5,8 +5,6 @@ public final class Colors {
     /** The packed value of an unspecified colour. */
     public static final long UNSPECIFIED = 16L;
 
-    public static final int companionMarker = 0;
-
     private Colors() {
     }
 

@@ -14,10 +14,10 @@ public final class BorderStroke implements foundation.IndicationFactory {
     }
 
     @Override
-    public final node.ModifierNode createOutline(interaction.InteractionStream size) {
+    public final node.ModifierNode createOutline(interaction.InteractionStream interactions) {
         // The color is handed over as a lambda over this instance rather than as a value.
-        ColorLambda getGroupColor = new ColorLambda(this, 1);
-        return new IndicationNode(size, this.enabled, this.width, getGroupColor);
+        ColorLambda colorSource = new ColorLambda(this, 1);
+        return new IndicationNode(interactions, this.enabled, this.width, colorSource);
 
     }
 
@@ -26,23 +26,22 @@ public final class BorderStroke implements foundation.IndicationFactory {
         if(this == other) {
             return true;
         }
-        boolean z = false;
+        boolean equal = false;
         if(other instanceof BorderStroke) {
-            BorderStroke other2 = (BorderStroke) other;
+            BorderStroke that = (BorderStroke) other;
             // Width is compared through Dimension.same rather than ==. With ==, the NaN width used
             // by the shared defaults would never equal itself.
-            if(this.enabled == other2.enabled && unit.Dimension.same(this.width, other2.width) && graphics.Colors.same(this.color, other2.color)) {
-                z = true;
+            if(this.enabled == that.enabled && unit.Dimension.same(this.width, that.width) && graphics.Colors.same(this.color, that.color)) {
+                equal = true;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override
     public final int hashCode() {
         // Combines width with the enabled hash, then adds the color hash.
         int mixed = hash.HashHelpers.mix(this.width, (Boolean.hashCode(this.enabled) * 31), 961);
-        int n = graphics.Colors.companionMarker;
         return Long.hashCode(this.color) + mixed;
     }
 }
