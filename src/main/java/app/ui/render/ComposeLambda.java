@@ -55,14 +55,14 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 1: data holds the callback and extra holds the String.
      */
-    public ComposeLambda(ui.Modifier2 modifier2, boolean z, String str, Function0 function0, int i, int i2) {
+    public ComposeLambda(ui.Modifier2 modifier, boolean enabled, String text, Function0 onClick, int changed, int changedExtra) {
         this.kind = 1;
-        this.modifier = modifier2;
-        this.enabled = z;
-        this.extra = str;
-        this.data = function0;
-        this.changed = i;
-        this.changedExtra = i2;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.extra = text;
+        this.data = onClick;
+        this.changed = changed;
+        this.changedExtra = changedExtra;
     }
 
     /**
@@ -95,29 +95,29 @@ public final class ComposeLambda implements Function2 {
      * Kind 5: extra holds the controller and data holds the callback. The default branch of invoke
      * reads them back in that order.
      */
-    public ComposeLambda(com.stripe.android.uicore.elements.AddressTextFieldController addressTextFieldController, ui.Modifier2 modifier2, boolean z, Function0 function0, int i, int i2) {
+    public ComposeLambda(com.stripe.android.uicore.elements.AddressTextFieldController addressTextFieldController, ui.Modifier2 modifier, boolean enabled, Function0 onClick, int changed, int changedExtra) {
         this.kind = 5;
         this.extra = addressTextFieldController;
-        this.modifier = modifier2;
-        this.enabled = z;
-        this.data = function0;
-        this.changed = i;
-        this.changedExtra = i2;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.data = onClick;
+        this.changed = changed;
+        this.changedExtra = changedExtra;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0: {
-                Function0 function0 = (Function0) this.data;
-                ui.Modifier2 modifier2 = (ui.Modifier2) this.modifier;
-                Function2 function2 = (Function2) this.extra;
+                Function0 onClick = (Function0) this.data;
+                ui.Modifier2 modifier = (ui.Modifier2) this.modifier;
+                Function2 content = (Function2) this.extra;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Only case 0 sets bit 0 and updates the flags here. Cases 1 to 5 pass changed,
                 // changedExtra and arg2 on unmodified.
                 int updatedFlags = runtime.RuntimeHelpers.updateChangedFlags(this.changed | 1);
-                ButtonContent.render(function0, modifier2, this.enabled, function2, composer, updatedFlags, this.changedExtra);
+                ButtonContent.render(onClick, modifier, this.enabled, content, composer, updatedFlags, this.changedExtra);
                 return Unit.INSTANCE;
             }
             case 1: {
