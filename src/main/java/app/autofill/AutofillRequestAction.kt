@@ -5,7 +5,7 @@ import node.AutofillNode
 
 internal class AutofillRequestAction(
     private val host: AutofillHost,
-    private val request: AutofillNode
+    private val node: AutofillNode
 ) : (Int, Int, Int, Int) -> Unit {
     /**
      * Reuses the shared host.bounds instead of allocating, so each call overwrites the previous
@@ -22,7 +22,7 @@ internal class AutofillRequestAction(
         // request autofill
         (host.managerHolder.b as AutofillManager).requestAutofill(
             host.view,
-            request.id,
+            node.id,
             host.bounds
         )
     }
