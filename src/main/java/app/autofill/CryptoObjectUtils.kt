@@ -21,7 +21,6 @@ import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
-import java.security.Signature
 import java.security.UnrecoverableKeyException
 import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
@@ -29,7 +28,6 @@ import java.security.cert.X509Certificate
 
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
-import javax.crypto.Mac
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 
@@ -254,8 +252,8 @@ fun hardAssertNonNull(value: Any?, format: String, vararg args: Any?) {
 fun parseX509Certificate(bytes: ByteArray?): X509Certificate? {
     // Null or empty input gives null rather than an exception.
     if (bytes != null && bytes.isNotEmpty()) {
-        val cf = CertificateFactory.getInstance("X.509")
-        val cert = cf.generateCertificate(ByteArrayInputStream(bytes))
+        val certificateFactory = CertificateFactory.getInstance("X.509")
+        val cert = certificateFactory.generateCertificate(ByteArrayInputStream(bytes))
         if (cert is X509Certificate) {
             return cert
         }
@@ -272,12 +270,12 @@ fun toCryptoObject(crypto: t2_2?): BiometricPrompt.CryptoObject? {
         // gives null.
         return null
     } else if (crypto.c != null) {
-        return CryptoObjectFactory.fromCipher(crypto.c as Cipher)
+        return CryptoObjectFactory.fromCipher(crypto.c)
     } else if (crypto.b != null) {
-        return CryptoObjectFactory.fromSignature(crypto.b as Signature)
+        return CryptoObjectFactory.fromSignature(crypto.b)
     } else if (crypto.d != null) {
-        return CryptoObjectFactory.fromMac(crypto.d as Mac)
-    } else if (Build.VERSION.SDK_INT >= 30 && crypto.e != null) {
+        return CryptoObjectFactory.fromMac(crypto.d)
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && crypto.e != null) {
         return IdentityCryptoObjectFactory.fromIdentityCredential(crypto.e as IdentityCredential)
     }
     return null
