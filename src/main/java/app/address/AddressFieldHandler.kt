@@ -5,7 +5,7 @@ import android.util.Log
 import java.util.Locale
 
 // Reads one field of an Address; index selects which field.
-class AddressFieldHandler(val helper: GeocoderWrapper, val index: Int) : MessageHandler {
+class AddressFieldHandler(val geocoder: GeocoderWrapper, val index: Int) : MessageHandler {
     override fun handle(message: Any?, callback: ResultCallback) {
         // Indices 0 to 18 each read one field; any other value, including negatives, falls through
         // to hasLatitude.
