@@ -4,21 +4,23 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
 import com.stripe.android.financialconnections.repository.ConsumerSessionRepository;
 import com.stripe.android.financialconnections.repository.FinancialConnectionsManifestRepository;
 
-import e8.g_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
- * Builds a RealCurrentLinkBrand from three g_2 values. The constructor is private, so create is
+ * Builds a RealCurrentLinkBrand from three Provider values. The constructor is private, so create is
  * the only way to get this factory.
  */
-public final class RealCurrentLinkBrand_Factory implements g_2 {
-    private final g_2 initialStateProvider;
-    private final g_2 financialConnectionsManifestRepositoryProvider;
-    private final g_2 consumerSessionRepositoryProvider;
+public final class RealCurrentLinkBrand_Factory implements Factory<RealCurrentLinkBrand> {
+    private final Provider initialStateProvider;
+    private final Provider financialConnectionsManifestRepositoryProvider;
+    private final Provider consumerSessionRepositoryProvider;
 
     private RealCurrentLinkBrand_Factory(
-        g_2 initialStateProvider,
-        g_2 financialConnectionsManifestRepositoryProvider,
-        g_2 consumerSessionRepositoryProvider
+        Provider initialStateProvider,
+        Provider financialConnectionsManifestRepositoryProvider,
+        Provider consumerSessionRepositoryProvider
     ) {
         this.initialStateProvider = initialStateProvider;
         this.financialConnectionsManifestRepositoryProvider = financialConnectionsManifestRepositoryProvider;
@@ -26,9 +28,9 @@ public final class RealCurrentLinkBrand_Factory implements g_2 {
     }
 
     public static RealCurrentLinkBrand_Factory create(
-        g_2 initialStateProvider,
-        g_2 financialConnectionsManifestRepositoryProvider,
-        g_2 consumerSessionRepositoryProvider
+        Provider initialStateProvider,
+        Provider financialConnectionsManifestRepositoryProvider,
+        Provider consumerSessionRepositoryProvider
     ) {
         return new RealCurrentLinkBrand_Factory(
             initialStateProvider,

@@ -5,21 +5,23 @@ import android.content.Context;
 import com.stripe.android.core.Logger;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
 
-import e8.g_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
- * Builds a DefaultGooglePayRepositoryFactory from three g_2 values. The private constructor leaves
+ * Builds a DefaultGooglePayRepositoryFactory from three Provider values. The private constructor leaves
  * create as the only way to get this factory.
  */
-public final class DefaultGooglePayRepositoryFactory_Factory implements g_2 {
-    private final g_2 appContextProvider;
-    private final g_2 loggerProvider;
-    private final g_2 errorReporterProvider;
+public final class DefaultGooglePayRepositoryFactory_Factory implements Factory<DefaultGooglePayRepositoryFactory> {
+    private final Provider appContextProvider;
+    private final Provider loggerProvider;
+    private final Provider errorReporterProvider;
 
     private DefaultGooglePayRepositoryFactory_Factory(
-        g_2 appContextProvider,
-        g_2 loggerProvider,
-        g_2 errorReporterProvider
+        Provider appContextProvider,
+        Provider loggerProvider,
+        Provider errorReporterProvider
     ) {
         this.appContextProvider = appContextProvider;
         this.loggerProvider = loggerProvider;
@@ -27,9 +29,9 @@ public final class DefaultGooglePayRepositoryFactory_Factory implements g_2 {
     }
 
     public static DefaultGooglePayRepositoryFactory_Factory create(
-        g_2 appContextProvider,
-        g_2 loggerProvider,
-        g_2 errorReporterProvider
+        Provider appContextProvider,
+        Provider loggerProvider,
+        Provider errorReporterProvider
     ) {
         return new DefaultGooglePayRepositoryFactory_Factory(
             appContextProvider,

@@ -4,7 +4,7 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
 import com.stripe.android.financialconnections.repository.ConsumerSessionRepository
 import com.stripe.android.financialconnections.repository.FinancialConnectionsManifestRepository
 import com.stripe.android.model.LinkBrand
-import e8.g_2
+import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,7 +19,7 @@ class RealCurrentLinkBrand_FactoryTest {
     @Test
     fun getBuildsANewBrandThatFollowsSessionThenManifestThenInitialState() {
         val factory = RealCurrentLinkBrand_Factory.create(
-            g_2 { FinancialConnectionsSheetNativeState(LinkBrand.Other) }, g_2 { manifest }, g_2 { session },
+            Provider { FinancialConnectionsSheetNativeState(LinkBrand.Other) }, Provider { manifest }, Provider { session },
         )
         val brand = factory.get()
         assertNotSame(brand, factory.get())
@@ -32,7 +32,7 @@ class RealCurrentLinkBrand_FactoryTest {
 
     @Test
     fun aProviderOfTheWrongTypeThrowsInGet() {
-        val factory = RealCurrentLinkBrand_Factory.create(g_2 { manifest }, g_2 { manifest }, g_2 { session })
+        val factory = RealCurrentLinkBrand_Factory.create(Provider { manifest }, Provider { manifest }, Provider { session })
         assertThrows(ClassCastException::class.java) { factory.get() }
     }
 }
