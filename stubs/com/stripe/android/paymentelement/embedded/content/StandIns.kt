@@ -6,6 +6,6 @@ import com.stripe.android.paymentsheet.model.PaymentSelection
 class DefaultEmbeddedContentHelper {
     companion object {
         @JvmStatic fun h(helper: DefaultEmbeddedContentHelper, selection: PaymentSelection) = listOf("DefaultEmbeddedContentHelper.h", helper, selection)
-        @JvmStatic fun c(helper: DefaultEmbeddedContentHelper, state: z9.j0_2<*, *, *>, first: List<*>, second: List<*>) = listOf("DefaultEmbeddedContentHelper.c", helper, state, first, second)
+        @JvmStatic fun c(helper: DefaultEmbeddedContentHelper, state: kotlinx.coroutines.flow.StateFlow<*>, first: List<*>, second: List<*>) = listOf("DefaultEmbeddedContentHelper.c", helper, state, first, second)
     }
 }

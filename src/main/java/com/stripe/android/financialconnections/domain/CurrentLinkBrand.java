@@ -2,13 +2,13 @@ package com.stripe.android.financialconnections.domain;
 
 import com.stripe.android.model.LinkBrand;
 
-import z9.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Offers the Link brand two ways: invoke gives one value, getStateFlow gives it as j0_2.
+ * Offers the Link brand two ways: invoke gives one value, getStateFlow gives it as a StateFlow.
  */
 public interface CurrentLinkBrand {
-    j0_2 getStateFlow();
+    StateFlow getStateFlow();
 
     LinkBrand invoke();
 }

@@ -4,7 +4,12 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
 import com.stripe.android.financialconnections.repository.ConsumerSessionRepository
 import com.stripe.android.financialconnections.repository.FinancialConnectionsManifestRepository
 import com.stripe.android.model.LinkBrand
-import z9.j0_2
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * The brand of the signed-in consumer session, else that of the last manifest, else the one the
@@ -15,12 +20,12 @@ class RealCurrentLinkBrand(
     financialConnectionsManifestRepository: FinancialConnectionsManifestRepository,
     consumerSessionRepository: ConsumerSessionRepository,
 ) : CurrentLinkBrand {
-    private val stateFlow = j0_2(financialConnectionsManifestRepository.linkBrand, consumerSessionRepository.linkBrand) {
+    private val stateFlow = CombinedStateFlow(financialConnectionsManifestRepository.linkBrand, consumerSessionRepository.linkBrand) {
             manifestBrand, sessionBrand ->
         a(this, manifestBrand, sessionBrand)
     }
 
-    override fun getStateFlow() = stateFlow
+    override fun getStateFlow(): StateFlow<LinkBrand> = stateFlow
 
     override fun invoke(): LinkBrand = stateFlow.value
 
@@ -28,5 +33,21 @@ class RealCurrentLinkBrand(
         @JvmStatic
         fun a(brand: RealCurrentLinkBrand, manifestBrand: LinkBrand?, sessionBrand: LinkBrand?) =
             sessionBrand ?: manifestBrand ?: brand.initialState.linkBrand
+    }
+}
+
+/** Two state flows combined into one by transform. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class CombinedStateFlow<A, B, T>(
+    private val first: StateFlow<A>,
+    private val second: StateFlow<B>,
+    private val transform: (A, B) -> T,
+) : StateFlow<T> {
+    override val value get() = transform(first.value, second.value)
+    override val replayCache get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
+        combine(first, second) { a, b -> transform(a, b) }.distinctUntilChanged().collect(collector)
+        awaitCancellation()
     }
 }

@@ -70,7 +70,7 @@ import w0.z_2;
 
 import y2.j_2;
 
-import z9.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One Function2 shared by many call sites. Kind picks the target, p1 and p2 are the values fixed
@@ -110,7 +110,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 8:
                 return WalletScreenKt.z((Function0) this.p1, (Context) this.p2, (Composer) obj, (Integer) obj2);
             case 9:
-                return DefaultEmbeddedContentHelper.c((DefaultEmbeddedContentHelper) this.p1, (j0_2) this.p2, (List) obj, (List) obj2);
+                return DefaultEmbeddedContentHelper.c((DefaultEmbeddedContentHelper) this.p1, (StateFlow) this.p2, (List) obj, (List) obj2);
             case 10:
                 return EmbeddedSheetActivity.p((EmbeddedSheetActivity) this.p1, (d1_2) this.p2, (Composer) obj, (Integer) obj2);
             case 11:
