@@ -68,27 +68,27 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 3: modifier holds the action, and data and extra hold the two callbacks.
      */
-    public ComposeLambda(boolean z, PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction savedPaymentMethodAction, Function0 function0, Function0 function02, int i, int i2) {
+    public ComposeLambda(boolean enabled, PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction savedPaymentMethodAction, Function0 function0, Function0 function02, int changed, int changedExtra) {
         this.kind = 3;
-        this.enabled = z;
+        this.enabled = enabled;
         this.modifier = savedPaymentMethodAction;
         this.data = function0;
         this.extra = function02;
-        this.changed = i;
-        this.changedExtra = i2;
+        this.changed = changed;
+        this.changedExtra = changedExtra;
     }
 
     /**
      * Kind 4: data holds the element and extra holds the IdentifierSpec.
      */
-    public ComposeLambda(boolean z, com.stripe.android.ui.core.elements.BsbElement bsbElement, IdentifierSpec identifierSpec, ui.Modifier2 modifier2, int i, int i2) {
+    public ComposeLambda(boolean enabled, com.stripe.android.ui.core.elements.BsbElement bsbElement, IdentifierSpec identifierSpec, ui.Modifier2 modifier, int changed, int changedExtra) {
         this.kind = 4;
-        this.enabled = z;
+        this.enabled = enabled;
         this.data = bsbElement;
         this.extra = identifierSpec;
-        this.modifier = modifier2;
-        this.changed = i;
-        this.changedExtra = i2;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changedExtra = changedExtra;
     }
 
     /**
