@@ -89,7 +89,7 @@ class ComposeLambda3(val `$arity`: Int) : Function3<Any?, Any?, Any?, Any?> {
           result
       }
       3 -> {
-          val r8_modified: H.w0_2 = p1 as H.w0_2
+          val scope: H.w0_2 = p1 as H.w0_2
           val composer: d0.m = p2 as d0.m
           var changed: Int = p3 as Int
           // The mask here is 17, not 19, so flags 16 make this false. The branch has no body, and
@@ -102,7 +102,7 @@ class ComposeLambda3(val `$arity`: Int) : Function3<Any?, Any?, Any?, Any?> {
           Unit
       }
       4 -> {
-          val r8_modified: H.w0_2 = p1 as H.w0_2
+          val scope: H.w0_2 = p1 as H.w0_2
           val composer: d0.m = p2 as d0.m
           var changed: Int = p3 as Int
           var shouldRun: Boolean = (changed and 17) != 16
