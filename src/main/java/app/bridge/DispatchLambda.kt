@@ -48,7 +48,6 @@ import popup.PopupState
 import popup.SaveableHolder
 import runtime.CompositionRef
 import runtime.EffectScope
-import runtime.FloatState
 import runtime.ValueHolder
 import saveable.SaveableRegistry
 import saveable.SaverCheck

@@ -6,5 +6,5 @@ import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher
  * Ignores every result, for launches where only the ready callback matters.
  */
 class NoOpGooglePayResultCallback : GooglePayPaymentMethodLauncher.ResultCallback {
-    override fun onResult(it: GooglePayPaymentMethodLauncher.Result) = Unit
+    override fun onResult(result: GooglePayPaymentMethodLauncher.Result) = Unit
 }
